@@ -93,19 +93,19 @@ public class RainbowPattern2Ddiagnostics {
 		// of here.
 		URL basis2DURL = null;
 		try {
-			basis2DURL = URI.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBasis.fxml").toURL();
+			basis2DURL = URI.create(RainbowPattern2Ddiagnostics.class.getResource("3Dfxml/View2DBasis.fxml").toString()).toURL();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
 		URL background2DURL = null;
 		try {
-			background2DURL = URI.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBackground.fxml").toURL();
+			background2DURL = URI.create(RainbowPattern2Ddiagnostics.class.getResource("3Dfxml/View2DBackground.fxml").toString()).toURL();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}
 		URL browser2DURL = null;
 		try {
-			browser2DURL = URI.create("file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBrowser.fxml").toURL();
+			browser2DURL = URI.create(RainbowPattern2Ddiagnostics.class.getResource("3Dfxml/View2DBrowser.fxml").toString()).toURL();
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}

@@ -37,7 +37,7 @@ import org.openqa.selenium.firefox.FirefoxDriver;
 public class RainbowSetup
 {
 	private static RainbowSystem rainbowSystem = new RainbowSystem();
-	public final String browserURL = "C:\\Dev\\PrismStudio\\WebPages\\PrismStudioWaterMarkForProductionUHD.html";
+	public final String browserURL = RainbowSetup.class.getResource( "PrismStudioWaterMarkForProductionUHD.html" ).toString();
 	private long browserUserWaitTime = 2780;
     private WebDriver primaryDriver = new FirefoxDriver();
     public SeleniumBrowserInteractor seleniumBrowserInteractor = new SeleniumBrowserInteractor();

@@ -166,19 +166,19 @@ public class RainbowVideo {
 
 		final String
 				interface2DURLFlaged
-				= "file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DInterface.fxml";
+				= RainbowVideo.class.getResource("3Dfxml/View2DInterface.fxml").toString();
 		final String
 				basis2DURLFlaged
-				= "file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBasis.fxml";
+				= RainbowVideo.class.getResource("3Dfxml/View2DBasis.fxml").toString();
 		final String
 				background2DURLFlaged
-				= "file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBackground.fxml";
+				= RainbowVideo.class.getResource("3Dfxml/View2DBackground.fxml").toString();
 		final String
 				measurement2DURLFlaged
-				= "file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DMeasurement.fxml";
+				= RainbowVideo.class.getResource("3Dfxml/View2DMeasurement.fxml").toString();
 		final String
 				browser2DURLFlaged
-				= "file:///C:/Dev/RainbowFirm/RainbowSoft/daldaLin/3Dfxml/View2DBrowser.fxml";
+				= RainbowVideo.class.getResource("3Dfxml/View2DBrowser.fxml").toString();
 
 		// A MalformedURLException is only printed, so the URL stays null. The loader built from it
 		// then fails at load(), where that error is also only printed and the root stays null.
@@ -842,9 +842,9 @@ public class RainbowVideo {
 			finalBackgroundBasisImagePR = new PixelReader[1];
 			// The file paths here must match the names written above. A missing file throws
 			// FileNotFoundException out of this method.
-			finalInputForScreenShot[0] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + basisImageViewIndex + ".png");
-			finalInputForScreenShot[1] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + basisImageViewIndex + ".png");
-			finalInputForScreenShot[2] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackUpWorkAroundImage-1" + ".png");
+			finalInputForScreenShot[0] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + basisImageViewIndex + ".png");
+			finalInputForScreenShot[1] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + basisImageViewIndex + ".png");
+			finalInputForScreenShot[2] = new FileInputStream("C:/RainbowFirm/" + "BackUpWorkAroundImage-1" + ".png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 			finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
@@ -866,9 +866,9 @@ public class RainbowVideo {
 				FileInputStream[] finalInputForScreenShot = new FileInputStream[3];
 				finalBasisImagePR = new PixelReader[1];
 				finalBackgroundBasisImagePR = new PixelReader[1];
-				finalInputForScreenShot[0] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + basisImageViewIndex + ".png");
-				finalInputForScreenShot[1] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + basisImageViewIndex + ".png");
-				finalInputForScreenShot[2] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackUpWorkAroundImage-1" + ".png");
+				finalInputForScreenShot[0] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + basisImageViewIndex + ".png");
+				finalInputForScreenShot[1] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + basisImageViewIndex + ".png");
+				finalInputForScreenShot[2] = new FileInputStream("C:/RainbowFirm/" + "BackUpWorkAroundImage-1" + ".png");
 				finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 				finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 				finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
@@ -890,11 +890,11 @@ public class RainbowVideo {
 				FileInputStream[] finalInputForScreenShot = new FileInputStream[5];
 				finalBasisImagePR = new PixelReader[2];
 				finalBackgroundBasisImagePR = new PixelReader[2];
-				finalInputForScreenShot[0] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 3 + ".png");
-				finalInputForScreenShot[1] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 3 + ".png");
-				finalInputForScreenShot[2] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 4 + ".png");
-				finalInputForScreenShot[3] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 4 + ".png");
-				finalInputForScreenShot[4] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackUpWorkAroundImage-1" + ".png");
+				finalInputForScreenShot[0] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 3 + ".png");
+				finalInputForScreenShot[1] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 3 + ".png");
+				finalInputForScreenShot[2] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 4 + ".png");
+				finalInputForScreenShot[3] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 4 + ".png");
+				finalInputForScreenShot[4] = new FileInputStream("C:/RainbowFirm/" + "BackUpWorkAroundImage-1" + ".png");
 				finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 				finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 				finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
@@ -925,7 +925,7 @@ public class RainbowVideo {
 			FileInputStream[] finalInputForScreenShot = new FileInputStream[1];
 			finalBasisImagePR = new PixelReader[1];
 			finalBackgroundBasisImagePR = new PixelReader[1];
-			finalInputForScreenShot[0] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackUpWorkAroundImage-1" + ".png");
+			finalInputForScreenShot[0] = new FileInputStream("C:/RainbowFirm/" + "BackUpWorkAroundImage-1" + ".png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			ImageView[] finalImageView = new ImageView[1];
 			finalImageView[0] = new ImageView();
@@ -939,17 +939,17 @@ public class RainbowVideo {
 			FileInputStream[] finalInputForScreenShot = new FileInputStream[11];
 			finalBasisImagePR = new PixelReader[5];
 			finalBackgroundBasisImagePR = new PixelReader[5];
-			finalInputForScreenShot[0] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 0 + ".png");
-			finalInputForScreenShot[1] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 0 + ".png");
-			finalInputForScreenShot[2] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 1 + ".png");
-			finalInputForScreenShot[3] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 1 + ".png");
-			finalInputForScreenShot[4] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 2 + ".png");
-			finalInputForScreenShot[5] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 2 + ".png");
-			finalInputForScreenShot[6] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 3 + ".png");
-			finalInputForScreenShot[7] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 3 + ".png");
-			finalInputForScreenShot[8] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackgroundBasis-" + 4 + ".png");
-			finalInputForScreenShot[9] = new FileInputStream("C:\\\\RainbowFirm\\" + "Basis-" + 4 + ".png");
-			finalInputForScreenShot[10] = new FileInputStream("C:\\\\RainbowFirm\\" + "BackUpWorkAroundImage-1" + ".png");
+			finalInputForScreenShot[0] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 0 + ".png");
+			finalInputForScreenShot[1] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 0 + ".png");
+			finalInputForScreenShot[2] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 1 + ".png");
+			finalInputForScreenShot[3] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 1 + ".png");
+			finalInputForScreenShot[4] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 2 + ".png");
+			finalInputForScreenShot[5] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 2 + ".png");
+			finalInputForScreenShot[6] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 3 + ".png");
+			finalInputForScreenShot[7] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 3 + ".png");
+			finalInputForScreenShot[8] = new FileInputStream("C:/RainbowFirm/" + "BackgroundBasis-" + 4 + ".png");
+			finalInputForScreenShot[9] = new FileInputStream("C:/RainbowFirm/" + "Basis-" + 4 + ".png");
+			finalInputForScreenShot[10] = new FileInputStream("C:/RainbowFirm/" + "BackUpWorkAroundImage-1" + ".png");
 			finalFitImageArray[0] = new Image(finalInputForScreenShot[0]);
 			finalFitImageArray[1] = new Image(finalInputForScreenShot[1]);
 			finalFitImageArray[2] = new Image(finalInputForScreenShot[2]);
@@ -2554,7 +2554,7 @@ public class RainbowVideo {
 							throw new RuntimeException(e);
 						}
 						// The still is read back and shown in the viewing pane.
-						FileInputStream displayInputForScreenShot = new FileInputStream("C:\\\\RainbowFirm\\" + selectionPrefix + basisIndexChoiceText + colorSetLabel + ".png");
+						FileInputStream displayInputForScreenShot = new FileInputStream("C:/RainbowFirm/" + selectionPrefix + basisIndexChoiceText + colorSetLabel + ".png");
 						Image displayFitImage = new Image(displayInputForScreenShot);
 						displayImageView.setImage(displayFitImage);
 						try { Thread.sleep((long) threadThrottle * 9999L); }

@@ -1,0 +1,5 @@
+package daldaLin;
+
+public class SeleniumBrowserInteractor
+{
+}
