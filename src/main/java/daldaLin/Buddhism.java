@@ -338,16 +338,14 @@ public Color BuddhismForRaster (
 			
 			theColorBarsWereHit=true;
 			colorBarDistance=0;
-			// Counts the bar's run of pixels from x that match the bar colour. The loop steps x
-			// upward, so the colorBarCheck>=0 guard never stops it; it ends only on a colour
-			// mismatch.
+			// Counts the bar's run of pixels from x leftward that match the bar colour.
 			for (colorBarCheck=x;colorBarCheck>=0 && (BackgroundBasisPR.getColor(colorBarCheck,y).getOpacity()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getOpacity() && 
 				BackgroundBasisPR.getColor(colorBarCheck,y).getRed()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getRed() && 
 				BackgroundBasisPR.getColor(colorBarCheck,y).getGreen()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getGreen() && 
 				BackgroundBasisPR.getColor(colorBarCheck,y).getBlue()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackBlue(colorBarIndex).getBlue()
 					
 					
-					);colorBarCheck++){
+					);colorBarCheck--){
 				colorBarDistance++;
 			}
 			// For this bar and the matching green one, the bar length is added to the run count,
@@ -460,9 +458,7 @@ public Color BuddhismForRaster (
 			colorBarDistance=0;
 			
 			
-			// Stops at Dim.getWidth() inclusive. The pixel reader must therefore accept x equal to
-			// the width, or the colour test must fail first.
-			for (colorBarCheck=x;colorBarCheck<=Dim.getWidth() && (BackgroundBasisPR.getColor(colorBarCheck,y).getOpacity()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && 
+			for (colorBarCheck=x;colorBarCheck<Dim.getWidth() && (BackgroundBasisPR.getColor(colorBarCheck,y).getOpacity()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getOpacity() && 
 				BackgroundBasisPR.getColor(colorBarCheck,y).getRed()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getRed() && 
 				BackgroundBasisPR.getColor(colorBarCheck,y).getGreen()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getGreen() && 
 				BackgroundBasisPR.getColor(colorBarCheck,y).getBlue()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackRed(colorBarIndex).getBlue()
@@ -488,7 +484,7 @@ public Color BuddhismForRaster (
 					LengthOfColorBar*ColorsFactor/RainbowWidth,
 
 					
-					LengthOfColorBar*LocationOfStillMovement*FullSliderRunThrough/RainbowWidth,
+					LengthOfColorBar*LocationOfStillMovement/RainbowWidth,
 
 					//Slider movement movement
 					LengthOfColorBar*LocationOfColorMovement/RainbowWidth,
@@ -591,7 +587,7 @@ public Color BuddhismForRaster (
 				BackgroundBasisPR.getColor(x,colorBarCheck).getBlue()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackGreen(colorBarIndex).getBlue()
 					
 					
-					);colorBarCheck++){
+					);colorBarCheck--){
 				colorBarDistance++;
 			}
 			colorBarDistance=LengthOfColorBar+colorBarDistance;
@@ -681,9 +677,9 @@ public Color BuddhismForRaster (
 			theColorBarsWereHit=true;
 			
 			colorBarDistance=0;
-			// Same vertical scan as the green bars, bounded by the height inclusive. No bar-length
+			// Scans down to the bar's end, as the red bars scan right. No bar-length
 			// offset is added here.
-			for (colorBarCheck=y;colorBarCheck<=Dim.getHeight() && (BackgroundBasisPR.getColor(x,colorBarCheck).getOpacity()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && 
+			for (colorBarCheck=y;colorBarCheck<Dim.getHeight() && (BackgroundBasisPR.getColor(x,colorBarCheck).getOpacity()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getOpacity() && 
 				BackgroundBasisPR.getColor(x,colorBarCheck).getRed()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getRed() && 
 				BackgroundBasisPR.getColor(x,colorBarCheck).getGreen()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getGreen() && 
 				BackgroundBasisPR.getColor(x,colorBarCheck).getBlue()==rainbowSoftColorCodesSets.buddhismSchemeSet.blackPurple(colorBarIndex).getBlue()

@@ -153,18 +153,18 @@ public class RainbowPostPattern2D extends RainbowSoftColor
 	}
 	
 	/**
-	 * The steps every pattern shares. The browser page has dark text on white, so a dark browser
-	 * pixel is text: text takes the set's second array and background its first, the other way
-	 * round when Reversed (the pixel is then "later reversed" as the logo classes say). Then the
-	 * logo classes' invert rule, the overlay, and ColorDecide's too-similar step against the
-	 * background colour at this place; the result is kept.
+	 * The steps every pattern shares. The browser page has dark text on white, so a browser pixel
+	 * past one half dark (as DisplayType has it) is text: text takes the set's second array and
+	 * background its first, the other way round when Reversed (the pixel is then "later reversed",
+	 * as the logo classes say). Then the logo classes' invert rule, the overlay, and ColorDecide's
+	 * too-similar step against the background colour at this place; the result is kept.
 	 */
 	private Color Paint( double Geometry, double ColorsFactor, double LocationOfStillMovement, double LocationOfColorMovement, double RepeatFactor, double FullSliderRunThrough,
 		boolean Reversed, boolean ReversedRainbow, double BrightnessMultiplyer, int Gradations, double OpacityBefore, double OpacityAfter, Color BrowserPRColor, Color InitialColorContrastingChoice, Color ColorTooSimilarReplacementColor, double ColorDifference,
 		boolean InvertBasisFromBackground, boolean InvertInsteadOfReverse, boolean InvertBoth, boolean InvertJustOrigional, boolean InvertTextAlways, boolean NextStepColorTooSimilarEffect,
 		Color TextColorToOverlay, Color BackgroundColorToOverlay, boolean TextColorOverlay, boolean BackgroundColorOverlay, Color[][] ColorSet )
 	{
-		boolean text = BrowserPRColor.getBrightness() < 0.5;
+		boolean text = BrowserPRColor.getRed() + BrowserPRColor.getGreen() + BrowserPRColor.getBlue() < 1.5;
 		Color color = Shade( Geometry, ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, RepeatFactor, FullSliderRunThrough, ColorSet, text != Reversed && !InvertInsteadOfReverse, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter );
 		Color background = Shade( Geometry, ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, RepeatFactor, FullSliderRunThrough, ColorSet, Reversed && !InvertInsteadOfReverse, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter );
 		// The invert rule, where laterReversed != Reversed is a text pixel.

@@ -1,0 +1,110 @@
+package daldaLin;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+import java.util.stream.Stream;
+
+import javafx.geometry.Dimension2D;
+import javafx.scene.image.WritableImage;
+import javafx.scene.paint.Color;
+
+import org.junit.jupiter.api.Test;
+
+/**
+ * Each logo's raster method on a 64 by 64 basis painted with its scheme's colour codes, under a
+ * white browser page, at the slider positions 0 and 30 of 100: a coded pixel's pattern moves,
+ * and an uncoded pixel keeps its basis colour.
+ */
+class LogoRasterTest
+{
+	private final VibrantColors v = new VibrantColors();
+	private final RainbowSoftColorCodesSets.BuddhismSchemeSet buddhism = new RainbowSoftColorCodesSets().buddhismSchemeSet;
+	private final WritableImage basis = new WritableImage( 64, 64 );
+	
+	// Fills the basis, then paints each code in the square from (c[1], c[2]) to (c[3], c[4]).
+	void Paint( Color Fill, Object[]... Codes )
+	{
+		for( int x = 0; x < 64; x++ )
+		{
+			for( int y = 0; y < 64; y++ )
+			{
+				basis.getPixelWriter().setColor( x, y, Fill );
+				for( Object[] c : Codes )
+				{
+					if( x >= (int) c[ 1 ] && x <= (int) c[ 3 ] && y >= (int) c[ 2 ] && y <= (int) c[ 4 ] )
+					{
+						basis.getPixelWriter().setColor( x, y, (Color) c[ 0 ] );
+					}
+				}
+			}
+		}
+	}
+	
+	// The logo's raster method at pixel (x, y), with RainbowVideo's settings scaled to the 64 by 64 screen.
+	Color Raster( Object Logo, String Name, double Slider, int x, int y ) throws ReflectiveOperationException
+	{
+		Color code = basis.getPixelReader().getColor( x, y );
+		boolean pixelReader = Logo instanceof Buddhism;
+		Object[] args = Stream.of(
+			pixelReader ? Stream.of( 100.0, Slider, Slider, 10.0, 100.0, x, y, x, y, 100.0 ) : Stream.of( 100.0, Slider, Slider, 100.0, x, y, 100.0 ),
+			Stream.of( 64.0, 1.0, 4.0, 0.0, 0.0, 99999.0, 5.15, 88.8, 0.5, 45.25, 4.0, 1.0, 1.0, 1.0, 1.014, 1.0, 2.0 ),
+			Name.startsWith( "Fwa" ) ? Stream.of( (Object) new RainbowOvalFitting[ 5 ] ) : Stream.empty(),
+			Stream.of( false, false, 1.0, Integer.MAX_VALUE, 1.0, 1.0, false, code, pixelReader ? basis.getPixelReader() : code, Color.WHITE, new Dimension2D( 64, 64 ), "FullDisplay",
+				v.NeonGreen, v.SkyBlue, 164.0, true, false, false, false, false, false, false, true, false, v.White, v.Black, v.LightGrey, v.DarkGrey,
+				false, false, false, true, false, false, false, new Color[][]{ new VibrantColorCombos().ImperialFXcolors, new VibrantColorCombos().ImperialFXcolorsReverse } ) )
+			.flatMap( s -> s ).toArray();
+		Method method = Arrays.stream( Logo.getClass().getMethods() ).filter( m -> m.getName().equals( Name ) ).findFirst().get();
+		return (Color) method.invoke( Logo, args );
+	}
+	
+	void AssertPatternMovesAndRestStays( Object Logo, String Name, int x, int y, Color Rest ) throws ReflectiveOperationException
+	{
+		assertNotEquals( Raster( Logo, Name, 0, x, y ), Raster( Logo, Name, 30, x, y ) );
+		assertEquals( Rest, Raster( Logo, Name, 0, 60, 60 ) );
+		assertEquals( Rest, Raster( Logo, Name, 30, 60, 60 ) );
+	}
+	
+	@Test
+	void buddhismForRaster() throws Exception
+	{
+		// A blue bar at the left edge, a red bar at the right edge and the wheel's rods.
+		Paint( v.White, new Object[]{ buddhism.blackBlue( 0 ), 0, 2, 5, 3 }, new Object[]{ buddhism.blackRed( 17 ), 58, 2, 63, 3 }, new Object[]{ buddhism.wheelRods(), 10, 10, 20, 20 } );
+		Buddhism logo = new Buddhism();
+		AssertPatternMovesAndRestStays( logo, "BuddhismForRaster", 12, 15, v.White );
+		// Both bars' colours move one pixel right over 50/33 of the slider.
+		assertEquals( Raster( logo, "BuddhismForRaster", 0, 1, 2 ), Raster( logo, "BuddhismForRaster", 50 / 33d, 2, 2 ) );
+		assertEquals( Raster( logo, "BuddhismForRaster", 0, 59, 3 ), Raster( logo, "BuddhismForRaster", 50 / 33d, 60, 3 ) );
+		assertNotEquals( Raster( logo, "BuddhismForRaster", 0, 1, 2 ), Raster( logo, "BuddhismForRaster", 0, 2, 2 ) );
+	}
+	
+	@Test
+	void magiEliteForRaster() throws Exception
+	{
+		Paint( v.White, new Object[]{ v.OxylBlue, 0, 0, 20, 20 } );
+		AssertPatternMovesAndRestStays( new MagiElite(), "MagiEliteForRaster", 5, 8, v.White );
+	}
+	
+	@Test
+	void fwaLogoSplash() throws Exception
+	{
+		Paint( v.HalfGrey, new Object[]{ v.Lime, 0, 0, 20, 20 } );
+		AssertPatternMovesAndRestStays( new FwaSplashLogo(), "FwaLogoSplash", 5, 8, v.HalfGrey );
+	}
+	
+	@Test
+	void fwaFlagLogoSplash() throws Exception
+	{
+		Paint( v.HalfGrey, new Object[]{ v.Maroon, 0, 0, 20, 20 } );
+		AssertPatternMovesAndRestStays( new FwaFlagSplashLogo(), "FwaFlagLogoSplash", 5, 8, v.HalfGrey );
+	}
+	
+	@Test
+	void fwaFlagLogoRaster() throws Exception
+	{
+		Paint( v.HalfGrey, new Object[]{ v.White, 0, 0, 20, 20 } );
+		AssertPatternMovesAndRestStays( new FwaFlagLogo(), "FwaFlagLogoRaster", 5, 8, v.HalfGrey );
+	}
+}
