@@ -60,9 +60,11 @@ class LogoRasterTest
 		return (Color) method.invoke( Logo, args );
 	}
 	
-	void AssertPatternMovesAndRestStays( Object Logo, String Name, int x, int y, Color Rest ) throws ReflectiveOperationException
+	// With the square from (0, 0) to (20, 20) painted in Code on Rest.
+	void AssertPatternMovesAndRestStays( Object Logo, String Name, Color Code, Color Rest ) throws ReflectiveOperationException
 	{
-		assertNotEquals( Raster( Logo, Name, 0, x, y ), Raster( Logo, Name, 30, x, y ) );
+		Paint( Rest, new Object[]{ Code, 0, 0, 20, 20 } );
+		assertNotEquals( Raster( Logo, Name, 0, 5, 8 ), Raster( Logo, Name, 30, 5, 8 ) );
 		assertEquals( Rest, Raster( Logo, Name, 0, 60, 60 ) );
 		assertEquals( Rest, Raster( Logo, Name, 30, 60, 60 ) );
 	}
@@ -70,11 +72,11 @@ class LogoRasterTest
 	@Test
 	void buddhismForRaster() throws Exception
 	{
-		// A blue bar at the left edge, a red bar at the right edge and the wheel's rods.
-		Paint( v.White, new Object[]{ buddhism.blackBlue( 0 ), 0, 2, 5, 3 }, new Object[]{ buddhism.blackRed( 17 ), 58, 2, 63, 3 }, new Object[]{ buddhism.wheelRods(), 10, 10, 20, 20 } );
 		Buddhism logo = new Buddhism();
-		AssertPatternMovesAndRestStays( logo, "BuddhismForRaster", 12, 15, v.White );
-		// Both bars' colours move one pixel right over 50/33 of the slider.
+		AssertPatternMovesAndRestStays( logo, "BuddhismForRaster", buddhism.wheelRods(), v.White );
+		Paint( v.White, new Object[]{ buddhism.blackBlue( 0 ), 0, 2, 5, 3 }, new Object[]{ buddhism.blackRed( 17 ), 58, 2, 63, 3 } );
+		// A blue bar at the left edge and a red bar at the right edge: both bars' colours move one
+		// pixel right over 50/33 of the slider.
 		assertEquals( Raster( logo, "BuddhismForRaster", 0, 1, 2 ), Raster( logo, "BuddhismForRaster", 50 / 33d, 2, 2 ) );
 		assertEquals( Raster( logo, "BuddhismForRaster", 0, 59, 3 ), Raster( logo, "BuddhismForRaster", 50 / 33d, 60, 3 ) );
 		assertNotEquals( Raster( logo, "BuddhismForRaster", 0, 1, 2 ), Raster( logo, "BuddhismForRaster", 0, 2, 2 ) );
@@ -83,28 +85,24 @@ class LogoRasterTest
 	@Test
 	void magiEliteForRaster() throws Exception
 	{
-		Paint( v.White, new Object[]{ v.OxylBlue, 0, 0, 20, 20 } );
-		AssertPatternMovesAndRestStays( new MagiElite(), "MagiEliteForRaster", 5, 8, v.White );
+		AssertPatternMovesAndRestStays( new MagiElite(), "MagiEliteForRaster", v.OxylBlue, v.White );
 	}
 	
 	@Test
 	void fwaLogoSplash() throws Exception
 	{
-		Paint( v.HalfGrey, new Object[]{ v.Lime, 0, 0, 20, 20 } );
-		AssertPatternMovesAndRestStays( new FwaSplashLogo(), "FwaLogoSplash", 5, 8, v.HalfGrey );
+		AssertPatternMovesAndRestStays( new FwaSplashLogo(), "FwaLogoSplash", v.Lime, v.HalfGrey );
 	}
 	
 	@Test
 	void fwaFlagLogoSplash() throws Exception
 	{
-		Paint( v.HalfGrey, new Object[]{ v.Maroon, 0, 0, 20, 20 } );
-		AssertPatternMovesAndRestStays( new FwaFlagSplashLogo(), "FwaFlagLogoSplash", 5, 8, v.HalfGrey );
+		AssertPatternMovesAndRestStays( new FwaFlagSplashLogo(), "FwaFlagLogoSplash", v.Maroon, v.HalfGrey );
 	}
 	
 	@Test
 	void fwaFlagLogoRaster() throws Exception
 	{
-		Paint( v.HalfGrey, new Object[]{ v.White, 0, 0, 20, 20 } );
-		AssertPatternMovesAndRestStays( new FwaFlagLogo(), "FwaFlagLogoRaster", 5, 8, v.HalfGrey );
+		AssertPatternMovesAndRestStays( new FwaFlagLogo(), "FwaFlagLogoRaster", v.White, v.HalfGrey );
 	}
 }
