@@ -343,8 +343,7 @@ public class FwaFlagLogo {
 		
 		if(InvertBasisPicture && BasisImageStandOutHit) {
 			BasisPRColor = BasisPRColor.invert();
-			// This compares references, not colour values.
-			if(tempColor == postPattern2D.ToFXColor()) {
+			if(tempColor.equals(postPattern2D.ToFXColor())) {
 				tempColor = postPattern2D.ToFXColor().invert();
 				postPattern2D.set(tempColor);
 			}

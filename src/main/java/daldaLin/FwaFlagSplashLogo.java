@@ -268,7 +268,7 @@ public class FwaFlagSplashLogo {
 		 // not changed.
 		 if(InvertBasisPicture&&basisimagestandoutHit) {
 			 BasisPRColor = BasisPRColor.invert();
-			 if((tempColor == postPattern2D.ToFXColor())){
+			 if((tempColor.equals(postPattern2D.ToFXColor()))){
 				 tempColor = postPattern2D.ToFXColor().invert();
 				 postPattern2D.set(tempColor);
 			 }

@@ -247,10 +247,7 @@ public class FwaSplashLogo {
             // Only the local parameter is inverted. The inverted basis is what the overlay and
             // NextColorDecide receive below.
             BasisPRColor = BasisPRColor.invert();
-            // This is a reference comparison on Color objects, not a channel comparison. It holds
-            // only when ToFXColor hands back the very object read into tempColor a few lines
-            // above.
-            if(tempColor==postPattern2D.ToFXColor()){ //then the ImageBasis didn't alter PostPattern2D.ToFXColor()
+            if(tempColor.equals(postPattern2D.ToFXColor())){ //then the ImageBasis didn't alter PostPattern2D.ToFXColor()
                 tempColor = postPattern2D.ToFXColor().invert(); //overkill check to make sure this happens for the ImageBasis appearing anywhere in the pattern.
                 postPattern2D.set(tempColor);
             }//end inner if   
@@ -458,10 +455,7 @@ public class FwaSplashLogo {
             // Only the local parameter is inverted. The inverted basis is what the overlay and
             // NextColorDecide receive below.
             BasisPRColor = BasisPRColor.invert();
-            // This is a reference comparison on Color objects, not a channel comparison. It holds
-            // only when ToFXColor hands back the very object read into tempColor a few lines
-            // above.
-            if(tempColor==postPattern2D.ToFXColor()){ //then the ImageBasis didn't alter PostPattern2D.ToFXColor()
+            if(tempColor.equals(postPattern2D.ToFXColor())){ //then the ImageBasis didn't alter PostPattern2D.ToFXColor()
                 tempColor = postPattern2D.ToFXColor().invert(); //overkill check to make sure this happens for the ImageBasis appearing anywhere in the pattern.
                 postPattern2D.set(tempColor);
             }//end inner if   

@@ -249,7 +249,7 @@ public class MagiElite {
 
       if (InvertBasisPicture&&basisImageStandOutHit) {
             BasisPRColor= BasisPRColor.invert( );
-         if(tempColor==postPattern2D.ToFXColor( ) ){
+         if(tempColor.equals(postPattern2D.ToFXColor( )) ){
             tempColor= postPattern2D.ToFXColor( ).invert( );
             postPattern2D.set(tempColor);
          }

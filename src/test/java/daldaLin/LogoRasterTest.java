@@ -23,6 +23,9 @@ class LogoRasterTest
 	private final VibrantColors v = new VibrantColors();
 	private final RainbowSoftColorCodesSets.BuddhismSchemeSet buddhism = new RainbowSoftColorCodesSets().buddhismSchemeSet;
 	private final WritableImage basis = new WritableImage( 64, 64 );
+	// The browser pixel, InvertBasisPicture, and a background basis other than the basis (null: the same).
+	private Color browser = Color.WHITE, background = null;
+	private boolean invertBasisPicture = false;
 	
 	// Fills the basis, then paints each code in the square from (c[1], c[2]) to (c[3], c[4]).
 	void Paint( Color Fill, Object[]... Codes )
@@ -52,8 +55,8 @@ class LogoRasterTest
 			pixelReader ? Stream.of( 100.0, Slider, Slider, 10.0, 100.0, x, y, x, y, 100.0 ) : Stream.of( 100.0, Slider, Slider, 100.0, x, y, 100.0 ),
 			Stream.of( 64.0, 1.0, 4.0, 0.0, 0.0, 99999.0, 5.15, 88.8, 0.5, 45.25, 4.0, 1.0, 1.0, 1.0, 1.014, 1.0, 2.0 ),
 			Name.startsWith( "Fwa" ) ? Stream.of( (Object) new RainbowOvalFitting[ 5 ] ) : Stream.empty(),
-			Stream.of( false, false, 1.0, Integer.MAX_VALUE, 1.0, 1.0, false, code, pixelReader ? basis.getPixelReader() : code, Color.WHITE, new Dimension2D( 64, 64 ), "FullDisplay",
-				v.NeonGreen, v.SkyBlue, 164.0, true, false, false, false, false, false, false, true, false, v.White, v.Black, v.LightGrey, v.DarkGrey,
+			Stream.of( false, false, 1.0, Integer.MAX_VALUE, 1.0, 1.0, false, code, pixelReader ? basis.getPixelReader() : background == null ? code : background, browser, new Dimension2D( 64, 64 ), "FullDisplay",
+				v.NeonGreen, v.SkyBlue, 164.0, true, false, false, invertBasisPicture, false, false, false, true, false, v.White, v.Black, v.LightGrey, v.DarkGrey,
 				false, false, false, true, false, false, false, new Color[][]{ new VibrantColorCombos().ImperialFXcolors, new VibrantColorCombos().ImperialFXcolorsReverse } ) )
 			.flatMap( s -> s ).toArray();
 		Method method = Arrays.stream( Logo.getClass().getMethods() ).filter( m -> m.getName().equals( Name ) ).findFirst().get();
@@ -86,6 +89,11 @@ class LogoRasterTest
 	void magiEliteForRaster() throws Exception
 	{
 		AssertPatternMovesAndRestStays( new MagiElite(), "MagiEliteForRaster", v.OxylBlue, v.White );
+		// On a text edge a basis standing out from its background is inverted by InvertBasisPicture.
+		browser = Color.gray( 0.5 );
+		background = v.Orange;
+		invertBasisPicture = true;
+		assertEquals( new RainbowSoftColor( v.White.invert() ).ToFXColor(), Raster( new MagiElite(), "MagiEliteForRaster", 0, 60, 60 ) );
 	}
 	
 	@Test
