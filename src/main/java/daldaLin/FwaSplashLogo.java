@@ -120,9 +120,7 @@ public class FwaSplashLogo {
         halfedDim = new Dimension2D(Dim.getWidth()/2.0, Dim.getHeight()/2.0);
         someTargetColorHit = true;
         
-        // The browserTextHit passed here is still the value stored by the previous call, because
-        // it is only recomputed further down. The first call after construction always sees false.
-        rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, browserTextHit, ShowBasisOverlayForText, ShowBasisOverlayForBackground));//Reversed: Should be some only some of the reverses double but like here it shifts the colors it's already been reversed so if it's reversed again it will reverse the reverse.
+        rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Reversed, ShowBasisOverlayForText, ShowBasisOverlayForBackground));//Reversed: Should be some only some of the reverses double but like here it shifts the colors it's already been reversed so if it's reversed again it will reverse the reverse.
         pattern2D.set(rainbowSoftColor.ToFXColor());
         rgb = rainbowSoftColor.ToRGB();
         argb = rainbowSoftColor.ToARGB();
@@ -240,8 +238,6 @@ public class FwaSplashLogo {
         // This is true when the basis and background colours differ in any channel, that is, when
         // the basis image shows at this point.
         boolean basisImageStandOutHit = !((BasisPRColor.getOpacity() == BackgroundBasisPRColor.getOpacity()) && (BasisPRColor.getRed() == BackgroundBasisPRColor.getRed()) && (BasisPRColor.getGreen() == BackgroundBasisPRColor.getGreen()) && (BasisPRColor.getBlue() == BackgroundBasisPRColor.getBlue()));
-        // This is stored in the field as well, so it also feeds the next call's
-        // DisplayTypeDeterminer.
         browserTextHit = displayType.AccessLaterReversed()^Reversed;
         if(InvertBasisPicture&&basisImageStandOutHit){ 
             // Only the local parameter is inverted. The inverted basis is what the overlay and
@@ -329,9 +325,7 @@ public class FwaSplashLogo {
         halfedDim = new Dimension2D(Dim.getWidth()/2.0, Dim.getHeight()/2.0);
         someTargetColorHit = true;
         
-        // The browserTextHit passed here is still the value stored by the previous call, because
-        // it is only recomputed further down. The first call after construction always sees false.
-        rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, browserTextHit, ShowBasisOverlayForText, ShowBasisOverlayForBackground));//Reversed: Should be some only some of the reverses double but like here it shifts the colors it's already been reversed so if it's reversed again it will reverse the reverse.
+        rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Reversed, ShowBasisOverlayForText, ShowBasisOverlayForBackground));//Reversed: Should be some only some of the reverses double but like here it shifts the colors it's already been reversed so if it's reversed again it will reverse the reverse.
         pattern2D.set(rainbowSoftColor.ToFXColor());
         rgb = rainbowSoftColor.ToRGB();
         argb = rainbowSoftColor.ToARGB();
@@ -448,8 +442,6 @@ public class FwaSplashLogo {
         // This is true when the basis and background colours differ in any channel, that is, when
         // the basis image shows at this point.
         boolean basisImageStandOutHit = !((BasisPRColor.getOpacity() == BackgroundBasisPRColor.getOpacity()) && (BasisPRColor.getRed() == BackgroundBasisPRColor.getRed()) && (BasisPRColor.getGreen() == BackgroundBasisPRColor.getGreen()) && (BasisPRColor.getBlue() == BackgroundBasisPRColor.getBlue()));
-        // This is stored in the field as well, so it also feeds the next call's
-        // DisplayTypeDeterminer.
         browserTextHit = displayType.AccessLaterReversed()^Reversed;
         if(InvertBasisPicture&&basisImageStandOutHit){ 
             // Only the local parameter is inverted. The inverted basis is what the overlay and

@@ -139,7 +139,7 @@ public class MagiElite {
       someTargetColorHit= true;
       
       //Determining the color to react to from the display type
-      rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, browserTextHit, ShowBasisOverlayForText, ShowBasisOverlayForBackground));
+      rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay, BasisPRColor, BackgroundBasisPRColor, BrowserPRColor, Reversed, ShowBasisOverlayForText, ShowBasisOverlayForBackground));
       pattern2D.set(rainbowSoftColor.ToFXColor( ));
       rgb=rainbowSoftColor.ToRGB( );
       argb=rainbowSoftColor.ToARGB( );

@@ -25,7 +25,7 @@ class LogoRasterTest
 	private final WritableImage basis = new WritableImage( 64, 64 );
 	// The browser pixel, InvertBasisPicture, and a background basis other than the basis (null: the same).
 	private Color browser = Color.WHITE, background = null;
-	private boolean invertBasisPicture = false;
+	private boolean invertBasisPicture = false, textOverlay = false;
 	
 	// Fills the basis, then paints each code in the square from (c[1], c[2]) to (c[3], c[4]).
 	void Paint( Color Fill, Object[]... Codes )
@@ -56,8 +56,8 @@ class LogoRasterTest
 			Stream.of( 64.0, 1.0, 4.0, 0.0, 0.0, 99999.0, 5.15, 88.8, 0.5, 45.25, 4.0, 1.0, 1.0, 1.0, 1.014, 1.0, 2.0 ),
 			Name.startsWith( "Fwa" ) ? Stream.of( (Object) new RainbowOvalFitting[ 5 ] ) : Stream.empty(),
 			Stream.of( false, false, 1.0, Integer.MAX_VALUE, 1.0, 1.0, false, code, pixelReader ? basis.getPixelReader() : background == null ? code : background, browser, new Dimension2D( 64, 64 ), "FullDisplay",
-				v.NeonGreen, v.SkyBlue, 164.0, true, false, false, invertBasisPicture, false, false, false, true, false, v.White, v.Black, v.LightGrey, v.DarkGrey,
-				false, false, false, true, false, false, false, new Color[][]{ new VibrantColorCombos().ImperialFXcolors, new VibrantColorCombos().ImperialFXcolorsReverse } ) )
+				v.NeonGreen, v.SkyBlue, 164.0, true, false, false, invertBasisPicture, false, false, false, true, false, v.Orange, v.Black, v.LightGrey, v.DarkGrey,
+				textOverlay, false, false, true, false, false, false, new Color[][]{ new VibrantColorCombos().ImperialFXcolors, new VibrantColorCombos().ImperialFXcolorsReverse } ) )
 			.flatMap( s -> s ).toArray();
 		Method method = Arrays.stream( Logo.getClass().getMethods() ).filter( m -> m.getName().equals( Name ) ).findFirst().get();
 		return (Color) method.invoke( Logo, args );
@@ -70,6 +70,17 @@ class LogoRasterTest
 		assertNotEquals( Raster( Logo, Name, 0, 5, 8 ), Raster( Logo, Name, 30, 5, 8 ) );
 		assertEquals( Rest, Raster( Logo, Name, 0, 60, 60 ) );
 		assertEquals( Rest, Raster( Logo, Name, 30, 60, 60 ) );
+	}
+	
+	// Every pixel along a run of browser text takes the text overlay.
+	void AssertTextRunOverlaid( Object Logo, String Name ) throws ReflectiveOperationException
+	{
+		browser = Color.BLACK;
+		textOverlay = true;
+		assertEquals( v.Orange, Raster( Logo, Name, 0, 60, 60 ) );
+		assertEquals( v.Orange, Raster( Logo, Name, 0, 61, 60 ) );
+		browser = Color.WHITE;
+		textOverlay = false;
 	}
 	
 	@Test
@@ -89,6 +100,7 @@ class LogoRasterTest
 	void magiEliteForRaster() throws Exception
 	{
 		AssertPatternMovesAndRestStays( new MagiElite(), "MagiEliteForRaster", v.OxylBlue, v.White );
+		AssertTextRunOverlaid( new MagiElite(), "MagiEliteForRaster" );
 		// On a text edge a basis standing out from its background is inverted by InvertBasisPicture.
 		browser = Color.gray( 0.5 );
 		background = v.Orange;
@@ -100,6 +112,7 @@ class LogoRasterTest
 	void fwaLogoSplash() throws Exception
 	{
 		AssertPatternMovesAndRestStays( new FwaSplashLogo(), "FwaLogoSplash", v.Lime, v.HalfGrey );
+		AssertTextRunOverlaid( new FwaSplashLogo(), "FwaLogoSplash" );
 	}
 	
 	@Test
