@@ -7,7 +7,8 @@ import javafx.scene.paint.Color;
  * The rainbow patterns drawn over the browser page. Each pattern only works out its geometric
  * coordinate for the pixel, in whole runs through the colour set; Paint does the rest the same way
  * for all of them and keeps the colour. Adjusted, TypeOfDisplay, AuxiliarySwitch,
- * InvertBasisPicture and OverlayColorScheme come with every pattern but play no part in its colour.
+ * InvertBasisPicture and OverlayColorScheme come with every pattern but play no part in its colour,
+ * nor do the Selector's arguments that the named pattern does not take.
  */
 public class RainbowPostPattern2D extends RainbowSoftColor
 {
