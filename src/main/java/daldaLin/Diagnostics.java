@@ -18,8 +18,9 @@ public class Diagnostics
 {
 	// The logo rasters GlobalSelector runs, in the order of RainbowVideo's basis pairs.
 	private static final String[] LOGOS = { "RainbowBuddhism", "RainbowMagiElite", "RainbowFwaLogoSplash", "RainbowFwaFlagLogoSplash", "RainbowFwaFlagLogo" };
-	private static final String[] POST_PATTERNS = { "RainbowHorizontal", "RainbowClock", "RainbowRing", "RainbowStrobe", "RainbowSpiral", "RainbowCheapFractal", "RainbowExponentiator", "RainbowDoubleExponentiator", "RainbowFlasher", "RainbowFanOutClock", "RainbowKaladaScope" };
-	private static final String[] PATTERNS = { "RainbowClock", "RainbowRing", "RainbowSpiral", "RainbowFanOutClock", "RainbowExponentiator", "RainbowDoubleExponentiator" };
+	// The names RainbowPostPattern2D's Selector and RainbowPattern2D's FullSelector draw.
+	private static final String[] POST_PATTERNS = { "RainbowHorizontal", "RainbowClock", "RainbowRing", "RainbowStrobe", "RainbowSpiral", "RainbowCheapFractal" };
+	private static final String[] PATTERNS = { "RainbowHorizontal", "RainbowClock", "RainbowSpiral", "RainbowFanOutClock", "RainbowKaladaScope" };
 	// Everything GlobalSelector runs: the logos, then the post patterns.
 	private static final String[] SELECTIONS = Stream.concat( Arrays.stream( LOGOS ), Arrays.stream( POST_PATTERNS ) ).toArray( String[]::new );
 	// The largest distance between two colours: from black to white.
@@ -88,7 +89,7 @@ public class Diagnostics
 		double share = place - first;
 		Color blend = rainbowSoftColor.RainbowSoftColorFunction( 1 - share, share,
 			Colors[ first % NumberOfColors ], Colors[ ( first + 1 ) % NumberOfColors ] );
-		return blend.deriveColor( 0, 1, 1, OpacityBefore + ( OpacityAfter - OpacityBefore ) * y / height );
+		return Color.color( blend.getRed(), blend.getGreen(), blend.getBlue(), OpacityBefore + ( OpacityAfter - OpacityBefore ) * y / height );
 	}
 	
 	/**
