@@ -18,8 +18,8 @@ class ViewArguments
 	static final int WIDTH = 60, HEIGHT = 40;
 	static final Dimension2D DIM = new Dimension2D( WIDTH, HEIGHT );
 	// Places in the pool.
-	static final int SELECTION = 0, SLIDER = 2, STILL = 4, COLOR = 5, X = 6, Y = 7, REVERSED = 31, BROWSER_COLOR = 38, BASIS_COLOR = 39, BACKGROUND_COLOR = 40, READER = 41,
-		TYPE = 43, TEXT_FADE = 64, SET = 67, BROWSER_PR = 68, BASIS_PR = 69, BACKGROUND_PR = 70, BASIS_PRS = 71, BACKGROUND_PRS = 72, HALFED_DIM = 73;
+	static final int SLIDER = 2, STILL = 4, COLOR = 5, X = 6, Y = 7, REVERSED = 31, BROWSER_COLOR = 38, BASIS_COLOR = 39, BACKGROUND_COLOR = 40, READER = 41,
+		TEXT_FADE = 64, SET = 67, BROWSER_PR = 68, BASIS_PR = 69, BACKGROUND_PR = 70, BASIS_PRS = 71, BACKGROUND_PRS = 72, HALFED_DIM = 73;
 	
 	// Four basis pairs that tell apart, and a browser page with dark text in its top left corner.
 	static final PixelReader[] BASES = new PixelReader[ 4 ], BACKGROUNDS = new PixelReader[ 4 ];
