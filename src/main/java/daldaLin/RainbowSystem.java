@@ -41,6 +41,9 @@ public class RainbowSystem
 		ImageView[] measurementBasisImageView = Views( measurementBasisImage );
 		ImageView backUpWorkAroundImageView = new ImageView( firstFireFoxScreenShot );
 		WritableImage writableImage = new WritableImage( (int) primaryScreen.getBounds().getWidth(), (int) primaryScreen.getBounds().getHeight() );
+		// The render reads this image's size only for views 0 to 3; views outside the five
+		// background images are handed the first.
+		Image sizeImage = backgroundBasisImage[basisImageViewIndex >= 0 && basisImageViewIndex < backgroundBasisImage.length ? basisImageViewIndex : 0];
 		// The frame quantity is the divisor itself, the one value that the save dialog, the
 		// encoder and the six-frame switch are tied to.
 		if( useRainbowPattern2Ddiagnostics )
@@ -52,7 +55,7 @@ public class RainbowSystem
 				firstFireFoxScreenShot.getPixelReader(), Readers( backgroundBasisImage ), Readers( origionalBasisImage ), Readers( measurementBasisImage ),
 				writableImage.getPixelWriter(), backUpWorkAroundImageView, backgroundBasisImageView, basisImageView, measurementBasisImageView,
 				primaryIsFullScreened, fRateDivisor, framesPerSecond, basisImageViewIndex, 0, videoSequenceLoopQuantity,
-				backgroundBasisImage[basisImageViewIndex].getWidth(), backgroundBasisImage[basisImageViewIndex].getHeight(), 0, primaryRoot );
+				sizeImage.getWidth(), sizeImage.getHeight(), 0, primaryRoot );
 		}
 		else
 		{
@@ -63,7 +66,7 @@ public class RainbowSystem
 				firstFireFoxScreenShot.getPixelReader(), Readers( backgroundBasisImage ), Readers( origionalBasisImage ), Readers( measurementBasisImage ),
 				writableImage.getPixelWriter(), backUpWorkAroundImageView, backgroundBasisImageView, basisImageView, measurementBasisImageView,
 				primaryIsFullScreened, fRateDivisor, framesPerSecond, basisImageViewIndex, 0, videoSequenceLoopQuantity,
-				backgroundBasisImage[basisImageViewIndex].getWidth(), backgroundBasisImage[basisImageViewIndex].getHeight(), 0, primaryRoot ).videoRunner();
+				sizeImage.getWidth(), sizeImage.getHeight(), 0, primaryRoot ).videoRunner();
 		}
 	}
 	

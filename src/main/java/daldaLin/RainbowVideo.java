@@ -509,7 +509,7 @@ public class RainbowVideo {
 			// 960-wide image give xScaleFactor 2.
 			xScaleFactor = Dim.getWidth() / (tertiaryBackgroundBasisImageWidth);
 			yScaleFactor = Dim.getHeight() / (tertiaryBackgroundBasisImageHeight);
-		} else if (basisImageViewIndex > 3 && basisImageViewIndex != 14 && basisImageViewIndex != 19 && basisImageViewIndex != 20 && basisImageViewIndex <= 28) {
+		} else if (basisImageViewIndex > 3 && basisImageViewIndex != 14 && (basisImageViewIndex < 16 || basisImageViewIndex > 20) && basisImageViewIndex != 26 && basisImageViewIndex <= 28) {
 			interimBasisImageViewIndex = 3;
 		} else {
 			interimBasisImageViewIndex = 0;
@@ -566,15 +566,15 @@ public class RainbowVideo {
 		// capture the frame image.
 		thirdScene = new Scene(thirdStackPaneForWritting);
 		boolean stillNeedsToProcessBasisAndBackGround = false;
-		// Selects which views need their basis and background saved to disk. Views 0 to 3, 14, 19,
-		// 20, 24 and everything above 28 read those PNGs back later. The other views use only the
-		// browser image.
+		// Selects which views need their basis and background saved to disk. Views 0 to 3, 14, 16
+		// to 20, 24, 26 and everything above 28 read those PNGs back later. The other views use
+		// only the browser image.
 		if (((3 >= basisImageViewIndex)
 				&& (0 <= basisImageViewIndex))
 				|| basisImageViewIndex == 14
-				|| basisImageViewIndex == 19
-				|| basisImageViewIndex == 20
+				|| (basisImageViewIndex >= 16 && basisImageViewIndex <= 20)
 				|| basisImageViewIndex == 24
+				|| basisImageViewIndex == 26
 				|| basisImageViewIndex > 28) stillNeedsToProcessBasisAndBackGround = true;
 		try { Thread.sleep((long) threadThrottle * 3888L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
@@ -614,8 +614,8 @@ public class RainbowVideo {
 			pwi = (WritableImage) ((Node) thirdStackPaneForBackground.getChildren().get(0)).getParent().snapshot(sp, pwi);
 			try { Thread.sleep((long) threadThrottle * 500L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			// The rendered scene is captured into the same buffer, overwriting the pane snapshot.
-			thirdScene.snapshot(pwi);
+			// The rendered scene is captured into a new image, so the pane snapshot in pwi stays.
+			thirdScene.snapshot(null);
 			try { Thread.sleep((long) threadThrottle * 879L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			tertiaryImageView.setImage(pwi);
@@ -682,7 +682,7 @@ public class RainbowVideo {
 			pwi = (WritableImage) ((Node) thirdStackPaneForBasis.getChildren().get(0)).getParent().snapshot(sp, pwi);
 			try { Thread.sleep((long) threadThrottle * 500L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			thirdScene.snapshot(pwi);
+			thirdScene.snapshot(null);
 			try { Thread.sleep((long) threadThrottle * 879L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			tertiaryImageView.setImage(pwi);
@@ -794,7 +794,7 @@ public class RainbowVideo {
 		tertiaryCurrentBrowserImagePR = tertiaryBackUpWorkAroundImage.getPixelReader();
 		try { Thread.sleep((long) threadThrottle * 450L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
-		bufferedImage = SwingFXUtils.fromFXImage(thirdScene.snapshot(pwi), new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
+		bufferedImage = SwingFXUtils.fromFXImage(thirdScene.snapshot(null), new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 		try {
 			// Every read-back branch opens this file, so it must exist whatever the view index.
 			File file = new File("C:/RainbowFirm/BackUpWorkAroundImage-1" + ".png");
