@@ -501,6 +501,9 @@ public class RainbowVideo {
 		// interimBasisImageViewIndex picks which stored basis/background image views are
 		// snapshotted first.
 		int interimBasisImageViewIndex = basisImageViewIndex;
+		// The views that read back the full set of basis/background pairs, so must save it first,
+		// starting at pair 0.
+		boolean readsFullSet = basisImageViewIndex == 14 || (basisImageViewIndex >= 16 && basisImageViewIndex <= 20) || basisImageViewIndex == 26 || basisImageViewIndex > 28;
 		// Negative indices fall back to view 0 with unit scale.
 		if (basisImageViewIndex < 0) {
 			interimBasisImageViewIndex = 0;
@@ -509,7 +512,7 @@ public class RainbowVideo {
 			// 960-wide image give xScaleFactor 2.
 			xScaleFactor = Dim.getWidth() / (tertiaryBackgroundBasisImageWidth);
 			yScaleFactor = Dim.getHeight() / (tertiaryBackgroundBasisImageHeight);
-		} else if (basisImageViewIndex > 3 && basisImageViewIndex != 14 && (basisImageViewIndex < 16 || basisImageViewIndex > 20) && basisImageViewIndex != 26 && basisImageViewIndex <= 28) {
+		} else if (!readsFullSet) {
 			interimBasisImageViewIndex = 3;
 		} else {
 			interimBasisImageViewIndex = 0;
@@ -566,16 +569,12 @@ public class RainbowVideo {
 		// capture the frame image.
 		thirdScene = new Scene(thirdStackPaneForWritting);
 		boolean stillNeedsToProcessBasisAndBackGround = false;
-		// Selects which views need their basis and background saved to disk. Views 0 to 3, 14, 16
-		// to 20, 24, 26 and everything above 28 read those PNGs back later. The other views use
-		// only the browser image.
+		// Selects which views need their basis and background saved to disk: views 0 to 3, 24 and
+		// the full-set views read those PNGs back later. The other views use only the browser image.
 		if (((3 >= basisImageViewIndex)
 				&& (0 <= basisImageViewIndex))
-				|| basisImageViewIndex == 14
-				|| (basisImageViewIndex >= 16 && basisImageViewIndex <= 20)
 				|| basisImageViewIndex == 24
-				|| basisImageViewIndex == 26
-				|| basisImageViewIndex > 28) stillNeedsToProcessBasisAndBackGround = true;
+				|| readsFullSet) stillNeedsToProcessBasisAndBackGround = true;
 		try { Thread.sleep((long) threadThrottle * 3888L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
 
@@ -918,7 +917,7 @@ public class RainbowVideo {
 				finalBasisImagePR[1] = finalFitImageArray[3].getPixelReader();
 				finalCurrentBrowserImagePR = finalFitImageArray[4].getPixelReader();
 			}
-		} else if (!completeRainbowFirmSystemDemoVideo && basisImageViewIndex != 14 && (basisImageViewIndex < 16 || basisImageViewIndex > 20) && basisImageViewIndex != 26 && basisImageViewIndex <= 28) {
+		} else if (!completeRainbowFirmSystemDemoVideo && !readsFullSet) {
 			// Only the browser image is loaded. finalFitImageArray[0] is therefore the browser
 			// image, and the corrected readers in the loop also point at it.
 			finalFitImageArray = new Image[1];
