@@ -182,7 +182,8 @@ public class RainbowPostPattern2D extends RainbowSoftColor
 	 * FullSliderRunThrough, RepeatFactor repeats it, the colour movement is added, and ColorsFactor
 	 * is the span of one run through the colours. The place falls between two neighbouring colours
 	 * of the chosen array (the first, or the Second: a set of one array has its inverse, the system
-	 * colours, for second), and is blended between them in Gradations steps, opacities scaled by
+	 * colours, for second), and is blended between them in Gradations steps (0 steps, as 1, gives
+	 * the first of the two unblended), opacities scaled by
 	 * OpacityBefore and OpacityAfter, and the channels by BrightnessMultiplyer.
 	 */
 	Color Shade( double Geometry, double ColorsFactor, double LocationOfStillMovement, double LocationOfColorMovement, double RepeatFactor, double FullSliderRunThrough,
@@ -195,7 +196,7 @@ public class RainbowPostPattern2D extends RainbowSoftColor
 		int index = (int) position % colors.length;
 		Color before = colors[ index ];
 		Color after = colors[ ( index + 1 ) % colors.length ];
-		double share = Math.floor( ( position - (int) position ) * Gradations ) / Gradations;
+		double share = Math.floor( ( position - (int) position ) * Math.max( Gradations, 1 ) ) / Math.max( Gradations, 1 );
 		Color blend = before.interpolate( after, share );
 		double opacity = ( 1 - share ) * before.getOpacity() * OpacityBefore + share * after.getOpacity() * OpacityAfter;
 		return new RainbowSoftColor( new double[]{ 255 * blend.getRed() * BrightnessMultiplyer, 255 * blend.getGreen() * BrightnessMultiplyer, 255 * blend.getBlue() * BrightnessMultiplyer, opacity } ).ToFXColor();

@@ -162,6 +162,8 @@ class RainbowPostPattern2DTest
 		assertEquals( Color.rgb( 128, 80, 0 ), Flash( 100 / 6d ) );
 		tail[ GRADATIONS ] = 1;
 		assertEquals( v.Red, Flash( 100 / 6d ) );
+		tail[ GRADATIONS ] = 0;
+		assertEquals( v.Red, Flash( 100 / 6d ) );
 		tail[ GRADATIONS ] = 4;
 		assertEquals( Color.rgb( 128, 80, 0 ), Flash( 100 / 5d ) );
 	}
