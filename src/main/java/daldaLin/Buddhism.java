@@ -310,7 +310,7 @@ public Color BuddhismForRaster (
 					Reversed,
 					ShowBasisOverlayForText,
 					ShowBasisOverlayForBackground));
-			
+			laterReversed=displayType.AccessLaterReversed();
 			
 			
 			postPattern2D.set
@@ -1105,6 +1105,11 @@ public Color BuddhismForRaster (
 			}
 			else {
 			tempColor=rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int)eightColorDiamondsIndex);
+			if (InvertInsteadOfReverse && displayType.AccessLaterReversed() != Reversed || InvertBoth || 
+					(InvertJustOrigional && displayType.AccessLaterReversed()==Reversed) || 
+					(InvertTextAlways && displayType.AccessLaterReversed() != Reversed)) {
+				tempColor=tempColor.invert();
+			}
 			postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction
 					(tempColor, 
 							TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, displayType.AccessLaterReversed() ^ Reversed));
@@ -1739,8 +1744,7 @@ public Color BuddhismForRaster (
 		tempColor=postPattern2D.ToFXColor();
 		
 // Inverts only pixels that matched no target colour, and only when the display-type step left the
-// reversal flag unchanged; laterReversed is copied from Reversed at entry, so this test depends on
-// that copy.
+// reversal flag unchanged, that is off the browser text.
 if (InvertBasisPicture && ! someTargetColorHit && laterReversed==Reversed) {
 tempColor= postPattern2D.ToFXColor().invert();
 			}

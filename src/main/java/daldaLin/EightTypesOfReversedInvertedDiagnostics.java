@@ -186,7 +186,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		// example, a loop quantity of 700 over 7 frames gives an interval of 100.
 		sliderInterval=videoSequenceLoopQuantity/videoFrameQuantity;
 		// Video output is opened only for six or more frames. The same threshold guards encoder
-		// creation, encodeImage and finish, so all four checks must stay in step. An IOException
+		// creation and finish, so the three checks must stay in step. An IOException
 		// here leaves the channel that was passed in.
 		if(videoFrameQuantity>=6){
 			try {
@@ -217,8 +217,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		if(videoFrameQuantity>=6){
 			try {
 				// This creates a 25 fps encoder that writes straight to thirdFile. If creation
-				// fails, encoder stays unset, and the later encode and finish calls rely on the
-				// same six-frame guard.
+				// fails, encoder stays unset, and the later encode and finish calls are skipped.
 				encoder=AWTSequenceEncoder.create25Fps(thirdFile);
 			} catch (IOException ie) {
 				ie.printStackTrace();
@@ -284,6 +283,8 @@ public class EightTypesOfReversedInvertedDiagnostics {
 			   tertiaryImageView.setImage(writableImage);
 		StackPane thirdStackPaneForWritting=new StackPane();
 		thirdStackPaneForWritting.getChildren().add(tertiaryImageView);
+		// The writing pane gets its own scene, which the loop shows on the stage.
+		new Scene(thirdStackPaneForWritting);
 		tertiaryPW=writableImage.getPixelWriter();
 		
         double xEarly=0;
@@ -542,9 +543,9 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		for(int a=beginingOfDiagnosticsIndex; a<numberOfDiagnosticsIndexies; a++) {
 			
 			if(a<8) {
-				thirdStackPaneForBasis.getChildren().removeAll();
+				thirdStackPaneForBasis.getChildren().clear();
 
-				thirdStackPaneForBackground.getChildren().removeAll();
+				thirdStackPaneForBackground.getChildren().clear();
 
 				thirdStackPaneForBasis.getChildren().addAll(
 				tertiaryBackupWorkAroundImageView,
@@ -564,9 +565,9 @@ public class EightTypesOfReversedInvertedDiagnostics {
 														tertiaryBufferPictureForWritableImage); 
 						}
 			else if(a<16) {
-						thirdStackPaneForBasis.getChildren().removeAll();
+						thirdStackPaneForBasis.getChildren().clear();
 
-						thirdStackPaneForBackground.getChildren().removeAll();
+						thirdStackPaneForBackground.getChildren().clear();
 
 						thirdStackPaneForBasis.getChildren().addAll(
 								tertiaryBackupWorkAroundImageView,
@@ -585,9 +586,9 @@ public class EightTypesOfReversedInvertedDiagnostics {
 								tertiaryBufferPictureForWritableImage  ); 
 			} 
 			else if(a<24) {
-				thirdStackPaneForBasis.getChildren().removeAll();
+				thirdStackPaneForBasis.getChildren().clear();
 
-				thirdStackPaneForBackground.getChildren().removeAll(
+				thirdStackPaneForBackground.getChildren().clear(
 				);
 
 				thirdStackPaneForBasis.getChildren().addAll(
@@ -608,9 +609,9 @@ public class EightTypesOfReversedInvertedDiagnostics {
 				
 			}
 			else if(a<32) {
-				thirdStackPaneForBasis.getChildren().removeAll();
+				thirdStackPaneForBasis.getChildren().clear();
 
-				thirdStackPaneForBackground.getChildren().removeAll();
+				thirdStackPaneForBackground.getChildren().clear();
 
 				thirdStackPaneForBasis.getChildren().addAll(
 						tertiaryBackupWorkAroundImageView,
@@ -1165,9 +1166,9 @@ public class EightTypesOfReversedInvertedDiagnostics {
            System.out.println("Interrupted.");
         }		
         try {
-        	// This appends the saved frame to the video only under the same six-frame threshold
-        	// that created the encoder.
-        	if(videoFrameQuantity>=6) {
+        	// This appends the saved frame to the video only when the six-frame threshold
+        	// created the encoder.
+        	if(encoder!=null) {
 	           encoder.encodeImage(bImage);
         	}
        	} catch (IOException ie) {
@@ -1222,7 +1223,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
      // Finalize the encoding, i.e. clear the buffers, write the header, etc. 
 		if(videoFrameQuantity>=6){
 	       try {
-					encoder.finish();
+					if(encoder!=null) encoder.finish();
 				} catch (IOException ie) {
 					ie.printStackTrace();
 				} finally {

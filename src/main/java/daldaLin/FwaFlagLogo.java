@@ -400,7 +400,7 @@ public class FwaFlagLogo {
 			postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor,TextColorToOverlay, BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, browserTextHit));
 		}
 		
-		else if((BasisOverlaySeperateTextFade && BasisOverlaySeperateBackgroundFade && BasisImageStandOutHit && ShowBasisOverlayForBackground && !browserTextHit) || (ShowBasisOverlayForText && browserTextHit)) 	{
+		else if(BasisOverlaySeperateTextFade && BasisOverlaySeperateBackgroundFade && BasisImageStandOutHit && ((ShowBasisOverlayForBackground && !browserTextHit) || (ShowBasisOverlayForText && browserTextHit))) 	{
 			postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor, BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit));
 			rainbowSoftColor.set(postPattern2D.ToFXColor());
 			return postPattern2D.ToFXColor();

@@ -309,7 +309,7 @@ public class FwaFlagSplashLogo {
 				 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay , BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay , browserTextHit));
 
-			 }else if ((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&basisimagestandoutHit&&ShowBasisOverlayForBackground&&!browserTextHit||ShowBasisOverlayForText&&browserTextHit) {
+			 }else if ((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&basisimagestandoutHit&&(ShowBasisOverlayForBackground&&!browserTextHit||ShowBasisOverlayForText&&browserTextHit)) {
 			
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor, BasisOverlaySperateTextColor , BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());

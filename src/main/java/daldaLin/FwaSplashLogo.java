@@ -281,7 +281,7 @@ public class FwaSplashLogo {
                 return postPattern2D.ToFXColor();
             }else if((BasisOverlaySeperateTextFade)&&(!BasisOverlaySeperateBackgroundFade)){//If it fails the first try. Most applications for Basis Foreground Overlay further specify when it's showBasis or Transparenter
                 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor,TextColorToOverlay,BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, browserTextHit));//Bottom Text
-            }else if((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&(basisImageStandOutHit)&&(ShowBasisOverlayForBackground)&&(!browserTextHit)||(ShowBasisOverlayForText)&&(browserTextHit)){
+            }else if((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&(basisImageStandOutHit)&&((ShowBasisOverlayForBackground)&&(!browserTextHit)||(ShowBasisOverlayForText)&&(browserTextHit))){
                 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor,BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit));//Bottom Text
                 rainbowSoftColor.set(postPattern2D.ToFXColor());
                 return postPattern2D.ToFXColor();
@@ -481,7 +481,7 @@ public class FwaSplashLogo {
                 return postPattern2D.ToFXColor();
             }else if((BasisOverlaySeperateTextFade)&&(!BasisOverlaySeperateBackgroundFade)){//If it fails the first try. Most applications for Basis Foreground Overlay further specify when it's showBasis or Transparenter
                postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor,TextColorToOverlay,BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, browserTextHit));//Bottom Text      
-            }else if((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&(basisImageStandOutHit)&&(ShowBasisOverlayForBackground)&&(!browserTextHit)||(ShowBasisOverlayForText)&&(browserTextHit)){
+            }else if((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&(basisImageStandOutHit)&&((ShowBasisOverlayForBackground)&&(!browserTextHit)||(ShowBasisOverlayForText)&&(browserTextHit))){
                 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor,BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit));//Bottom Text  
                 rainbowSoftColor.set(postPattern2D.ToFXColor());
                 return postPattern2D.ToFXColor();   

@@ -190,13 +190,14 @@ public class MagiElite {
          }
 
          else {
-            // Inside the circle, only SkyBlue still gets a pattern from this fallback. Because the
-            // circle test came first, the outer else-if chain below is never reached for pixels
-            // inside the circle.
+            // Inside the circle, only SkyBlue still gets a pattern from this fallback; any other
+            // colour passes through unchanged. Because the circle test came first, the outer
+            // else-if chain below is never reached for pixels inside the circle.
             someTargetColorInTheCenterHit=false;
             if(fxColor.getOpacity( )==vibrantColors.SkyBlue.getOpacity( ) &&  fxColor.getRed( )==vibrantColors.SkyBlue.getRed( )  &&  fxColor.getGreen( )==vibrantColors.SkyBlue.getGreen( )  &&  fxColor.getBlue( )==vibrantColors.SkyBlue.getBlue( )) {
                postPattern2D.Selector( "RainbowSpiral", subSelection, ColorsFactor, LocationOfStillMovement, LocationOfColorMovement, x, y, RepeatFactor, FullSliderRunThrough, RainbowWidth, NumberOfClockHands, FanOutRadius, Dim.getWidth( ), NumberOfRingsVertically, RingDisplacement, OuterCutOffRadius, SpiralFactor, ShrunkenFactor, NumberOfSpirals, HalfScreenDiagionalLength, ExponentValue, ColorFlipper, XScaleFactor, YScaleFactor, Reversed, ReversedRainbow, BrightnessMultiplyer, Gradations, OpacityBefore, OpacityAfter, Adjusted, BrowserPRColor, Dim, TypeOfDisplay, InitialColorContrastingChoice, ColorTooSimilarReplacementColor, ColorDifference, InvertBasisFromBackground, AuxiliarySwitch, InvertInsteadOfReverse, InvertBasisPicture, InvertBoth, InvertJustOrigional, InvertTextAlways,  NextStepColorTooSimilarEffect, TextColorToOverlay, BackgroundColorToOverlay, TextColorOverlay, BackgroundColorOverlay,  OverlayColorScheme, ColorSet);
             }
+            else postPattern2D.set(fxColor);
          }
       }
       //vibrantColors.OxylBlue
@@ -310,7 +311,7 @@ public class MagiElite {
             postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction( tempColor,  TextColorToOverlay,  BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay, browserTextHit  ) ); 
          }
          //Now if both regular then
-         else if (   BasisOverlaySeperateTextFade   &&    BasisOverlaySeperateBackgroundFade   &&   basisImageStandOutHit && ShowBasisOverlayForBackground && !browserTextHit    ||    ShowBasisOverlayForText &&  browserTextHit  )    {
+         else if (   BasisOverlaySeperateTextFade   &&    BasisOverlaySeperateBackgroundFade   &&   basisImageStandOutHit && ( ShowBasisOverlayForBackground && !browserTextHit    ||    ShowBasisOverlayForText &&  browserTextHit )  )    {
             //Text Color Overlay
             //Background Color Overlay
             postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor, BasisOverlaySperateTextColor, BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit)      ); 

@@ -211,6 +211,7 @@ public class RainbowSetup
 		      // stream opens an earlier file or throws FileNotFoundException.
 		      FileInputStream inputForScreenShot = new FileInputStream("C:\\PrismStudio\\FireFoxScreenShot.png");
 		      Image firstFireFoxScreenShot = new Image(inputForScreenShot);
+		      inputForScreenShot.close();
 		      
 		      System.out.println( "Saved firstFireFoxScreenShot" );
 		      

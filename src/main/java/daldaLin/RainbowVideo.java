@@ -2555,6 +2555,8 @@ public class RainbowVideo {
 						// The still is read back and shown in the viewing pane.
 						FileInputStream displayInputForScreenShot = new FileInputStream("C:/RainbowFirm/" + selectionPrefix + basisIndexChoiceText + colorSetLabel + ".png");
 						Image displayFitImage = new Image(displayInputForScreenShot);
+						try { displayInputForScreenShot.close(); }
+						catch (IOException e) { e.printStackTrace(); }
 						displayImageView.setImage(displayFitImage);
 						try { Thread.sleep((long) threadThrottle * 9999L); }
 						catch (InterruptedException x) { System.out.println("Interrupted."); }

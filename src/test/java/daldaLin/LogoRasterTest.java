@@ -23,9 +23,9 @@ class LogoRasterTest
 	private final VibrantColors v = new VibrantColors();
 	private final RainbowSoftColorCodesSets.BuddhismSchemeSet buddhism = new RainbowSoftColorCodesSets().buddhismSchemeSet;
 	private final WritableImage basis = new WritableImage( 64, 64 );
-	// The browser pixel, InvertBasisPicture, and a background basis other than the basis (null: the same).
+	// The browser pixel, a background basis other than the basis (null: the same), and the options.
 	private Color browser = Color.WHITE, background = null;
-	private boolean invertBasisPicture = false, textOverlay = false;
+	private boolean invertBasisFromBackground = true, invertBasisPicture = false, invertBoth = false, textOverlay = false, showBasisOverlayForText = false, seperateFades = false;
 	
 	// Fills the basis, then paints each code in the square from (c[1], c[2]) to (c[3], c[4]).
 	void Paint( Color Fill, Object[]... Codes )
@@ -56,8 +56,8 @@ class LogoRasterTest
 			Stream.of( 64.0, 1.0, 4.0, 0.0, 0.0, 99999.0, 5.15, 88.8, 0.5, 45.25, 4.0, 1.0, 1.0, 1.0, 1.014, 1.0, 2.0 ),
 			Name.startsWith( "Fwa" ) ? Stream.of( (Object) new RainbowOvalFitting[ 5 ] ) : Stream.empty(),
 			Stream.of( false, false, 1.0, Integer.MAX_VALUE, 1.0, 1.0, false, code, pixelReader ? basis.getPixelReader() : background == null ? code : background, browser, new Dimension2D( 64, 64 ), "FullDisplay",
-				v.NeonGreen, v.SkyBlue, 164.0, true, false, false, invertBasisPicture, false, false, false, true, false, v.Orange, v.Black, v.LightGrey, v.DarkGrey,
-				textOverlay, false, false, true, false, false, false, new Color[][]{ new VibrantColorCombos().ImperialFXcolors, new VibrantColorCombos().ImperialFXcolorsReverse } ) )
+				v.NeonGreen, v.SkyBlue, 164.0, invertBasisFromBackground, false, false, invertBasisPicture, invertBoth, false, false, true, false, v.Orange, v.Black, v.LightGrey, v.DarkGrey,
+				textOverlay, false, showBasisOverlayForText, true, seperateFades, seperateFades, false, new Color[][]{ new VibrantColorCombos().ImperialFXcolors, new VibrantColorCombos().ImperialFXcolorsReverse } ) )
 			.flatMap( s -> s ).toArray();
 		Method method = Arrays.stream( Logo.getClass().getMethods() ).filter( m -> m.getName().equals( Name ) ).findFirst().get();
 		return (Color) method.invoke( Logo, args );
@@ -94,12 +94,29 @@ class LogoRasterTest
 		assertEquals( Raster( logo, "BuddhismForRaster", 0, 1, 2 ), Raster( logo, "BuddhismForRaster", 50 / 33d, 2, 2 ) );
 		assertEquals( Raster( logo, "BuddhismForRaster", 0, 59, 3 ), Raster( logo, "BuddhismForRaster", 50 / 33d, 60, 3 ) );
 		assertNotEquals( Raster( logo, "BuddhismForRaster", 0, 1, 2 ), Raster( logo, "BuddhismForRaster", 0, 2, 2 ) );
+		// InvertBoth inverts a diamond of the wheel, as it does every solid part.
+		Paint( v.White, new Object[]{ buddhism.wheelDiamonds(), 0, 0, 20, 20 } );
+		Color diamond = Raster( logo, "BuddhismForRaster", 0, 5, 8 );
+		invertBoth = true;
+		assertEquals( diamond.invert(), Raster( logo, "BuddhismForRaster", 0, 5, 8 ) );
+		invertBoth = false;
+		// InvertBasisPicture inverts a pixel that matches no code off the browser text, and not on it.
+		invertBasisFromBackground = false;
+		invertBasisPicture = true;
+		assertEquals( v.Black, Raster( logo, "BuddhismForRaster", 0, 60, 60 ) );
+		browser = Color.BLACK;
+		assertEquals( v.White, Raster( logo, "BuddhismForRaster", 0, 60, 60 ) );
 	}
 	
 	@Test
 	void magiEliteForRaster() throws Exception
 	{
-		AssertPatternMovesAndRestStays( new MagiElite(), "MagiEliteForRaster", v.OxylBlue, v.White );
+		MagiElite logo = new MagiElite();
+		AssertPatternMovesAndRestStays( logo, "MagiEliteForRaster", v.OxylBlue, v.White );
+		// A pixel of the centre circle that matches none of its codes keeps its basis colour too,
+		// not the pattern of the coded pixel before it.
+		Raster( logo, "MagiEliteForRaster", 30, 5, 8 );
+		assertEquals( v.White, Raster( logo, "MagiEliteForRaster", 30, 32, 31 ) );
 		AssertTextRunOverlaid( new MagiElite(), "MagiEliteForRaster" );
 		// On a text edge a basis standing out from its background is inverted by InvertBasisPicture.
 		browser = Color.gray( 0.5 );
@@ -125,5 +142,23 @@ class LogoRasterTest
 	void fwaFlagLogoRaster() throws Exception
 	{
 		AssertPatternMovesAndRestStays( new FwaFlagLogo(), "FwaFlagLogoRaster", v.White, v.HalfGrey );
+	}
+	
+	// With both separate fades on, a text pixel where the basis does not stand out from its
+	// background takes the common text overlay, not the separate basis overlay.
+	@Test
+	void seperateFadesOverlayTheBasisOnlyWhereItStandsOut() throws Exception
+	{
+		seperateFades = true;
+		showBasisOverlayForText = true;
+		browser = Color.BLACK;
+		textOverlay = true;
+		Paint( v.White );
+		Object[][] views = { { new MagiElite(), "MagiEliteForRaster" }, { new FwaSplashLogo(), "FwaLogoSplash" }, { new FwaSplashLogo(), "FwaFlagLogoSplash" },
+			{ new FwaFlagSplashLogo(), "FwaFlagLogoSplash" }, { new FwaFlagLogo(), "FwaFlagLogoRaster" } };
+		for( Object[] view : views )
+		{
+			assertEquals( v.Orange, Raster( view[ 0 ], (String) view[ 1 ], 0, 60, 60 ), (String) view[ 1 ] );
+		}
 	}
 }
