@@ -289,7 +289,6 @@ public Color BuddhismForRaster (
 		
 		
 			
-			Color BrowserPRcolor=BrowserPRColor;
 		
 			someTargetColorHit=true;
 			
@@ -306,7 +305,7 @@ public Color BuddhismForRaster (
 			rainbowSoftColor.set(displayType.DisplayTypeDeterminer(TypeOfDisplay,
 					BasisPRColor,
 					BackgroundBasisPR.getColor(x,y),
-					BrowserPRcolor,
+					BrowserPRColor,
 					Reversed,
 					ShowBasisOverlayForText,
 					ShowBasisOverlayForBackground));
@@ -1085,10 +1084,10 @@ public Color BuddhismForRaster (
 			eightColorDiamondsIndex=(int)Math.floor(eightColorDiamondsIndex);
 			
 			
-			if (BrowserPRcolor.getOpacity()==vibrantColors.Magenta.getOpacity() && 
-					BrowserPRcolor.getRed()==vibrantColors.Magenta.getRed() && 
-					BrowserPRcolor.getGreen()==vibrantColors.Magenta.getGreen() && 
-					BrowserPRcolor.getBlue()==vibrantColors.Magenta.getBlue()) {
+			if (BrowserPRColor.getOpacity()==vibrantColors.Magenta.getOpacity() && 
+					BrowserPRColor.getRed()==vibrantColors.Magenta.getRed() && 
+					BrowserPRColor.getGreen()==vibrantColors.Magenta.getGreen() && 
+					BrowserPRColor.getBlue()==vibrantColors.Magenta.getBlue()) {
 				// For magenta browser pixels the diamond order is mirrored (7 minus the index), so
 				// the wheel colours run the other way round.
 				tempColor=rainbowSoftColorCodesSets.buddhismSchemeSet.wheelDiamondsArray((int)(7-eightColorDiamondsIndex));

@@ -264,8 +264,8 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		Dimension2D HalfedDim=new Dimension2D(1920/2,1080/2),
 					Dim=new Dimension2D((int)tertiaryStage.getWidth(), (int)tertiaryStage.getHeight());
 
-		HalfedDim=new Dimension2D((double)Math.round(tertiaryStage.getWidth()/2),
-									(double)Math.round(tertiaryStage.getHeight()/2) );
+		HalfedDim=new Dimension2D(Math.round(tertiaryStage.getWidth()/2),
+									Math.round(tertiaryStage.getHeight()/2) );
 		// This is the distance from the centre to a corner. For a 1920x1080 stage, the halves are
 		// 960 and 540, so diag = sqrt(960² + 540²) ≈ 1101.4.
 		double diag=Math.pow( (Math.pow(HalfedDim.getWidth(), 2)+Math.pow(HalfedDim.getHeight(), 2 )) , 0.5 );

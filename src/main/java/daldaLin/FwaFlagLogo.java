@@ -133,7 +133,6 @@ public class FwaFlagLogo {
 									boolean ShowBasisOverlayForText, boolean ShowBasisOverlayForBackground, boolean BasisOverlaySeperateTextFade, boolean BasisOverlaySeperateBackgroundFade, 
 									boolean OverlayColorScheme, Color[][] ColorSet) {
 		
-		boolean repeatableTextOverlay;
 		postPattern2D.set(vibrantColors.HalfGrey);
 		rainbowSoftColor.set(vibrantColors.HalfGrey);
 		int subSelection = 0;
@@ -153,8 +152,7 @@ public class FwaFlagLogo {
 		
 		// When the display type says to return immediately, the determiner's colour is used as is
 		// and no pattern or overlay runs.
-		repeatableTextOverlay = !displayType.AccessReturnImmediately();
-		if(!repeatableTextOverlay) {
+		if(displayType.AccessReturnImmediately()) {
 			return fxColor;
 		}
 		

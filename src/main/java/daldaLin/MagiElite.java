@@ -387,7 +387,7 @@ public class MagiElite {
       while(colorBeingChecked>255) {
          colorBeingChecked=255;
       }
-      return (double) Math.round(colorBeingChecked);
+      return Math.round(colorBeingChecked);
    }
    
    /**
@@ -423,7 +423,7 @@ public class MagiElite {
       while(colorBeingChecked>255) {
          colorBeingChecked=colorBeingChecked-255;
       }
-      return (double) Math.round(colorBeingChecked);
+      return Math.round(colorBeingChecked);
    }
    
    /**

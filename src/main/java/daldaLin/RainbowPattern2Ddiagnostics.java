@@ -119,17 +119,17 @@ public class RainbowPattern2Ddiagnostics {
 		// from loading. A failed load leaves its root field null, and the constructor still
 		// completes.
 		try {
-			basisRoot = (Parent) basisLoader.load();
+			basisRoot = basisLoader.load();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		try {
-			backgroundRoot = (Parent) backgroundLoader.load();
+			backgroundRoot = backgroundLoader.load();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
 		try {
-			browserRoot = (Parent) browserLoader.load();
+			browserRoot = browserLoader.load();
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

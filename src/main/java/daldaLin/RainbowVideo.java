@@ -28,7 +28,6 @@ import javafx.application.Platform;
 import javafx.embed.swing.SwingFXUtils;
 import javafx.geometry.Dimension2D;
 import javafx.geometry.Rectangle2D;
-import javafx.scene.Node;
 import javafx.scene.SnapshotParameters;
 import javax.imageio.ImageIO;
 import org.jcodec.common.io.NIOUtils;
@@ -303,7 +302,7 @@ public class RainbowVideo {
 		// Load the 2D interface .fxml file
 		try {
 
-			interfaceRoot = (Parent) interfaceLoader.load();
+			interfaceRoot = interfaceLoader.load();
 
 		} catch (final IOException e1) {
 
@@ -313,7 +312,7 @@ public class RainbowVideo {
 		// Load the basis .fxml file
 		try {
 
-			basisRoot = (Parent) basisLoader.load();
+			basisRoot = basisLoader.load();
 
 		} catch (final IOException e1) {
 			e1.printStackTrace();
@@ -322,7 +321,7 @@ public class RainbowVideo {
 		// Load the background .fxml file
 		try {
 
-			backgroundRoot = (Parent) backgroundLoader.load();
+			backgroundRoot = backgroundLoader.load();
 
 		} catch (final IOException e1) {
 
@@ -332,7 +331,7 @@ public class RainbowVideo {
 		// Load the measure reticule .fxml file
 		try {
 
-			measurementRoot[0] = (Parent) measurementLoader[0].load();
+			measurementRoot[0] = measurementLoader[0].load();
 
 		} catch (final IOException e1) {
 
@@ -342,7 +341,7 @@ public class RainbowVideo {
 		// Load the measure reticule .fxml file
 		try {
 
-			measurementRoot[1] = (Parent) measurementLoader[1].load();
+			measurementRoot[1] = measurementLoader[1].load();
 
 		} catch (final IOException e1) {
 
@@ -352,7 +351,7 @@ public class RainbowVideo {
 		// Load the browser .fxml file
 		try {
 
-			browserRoot = (Parent) browserLoader.load();
+			browserRoot = browserLoader.load();
 
 		} catch (final IOException e1) {
 
@@ -490,7 +489,7 @@ public class RainbowVideo {
 		tertiaryXslider = startingPoint;
 
 		// Scales every pause to the stage width
-		double threadThrottle = (double) ((Dim.getWidth() / 2000d) / 10d);
+		double threadThrottle = (Dim.getWidth() / 2000d) / 10d;
 
 		// The viewport starts at minus the half size. For 1920x1080 that is (-960, -540, 960,
 		// 540), so a snapshot only covers a half-size region.
@@ -610,7 +609,7 @@ public class RainbowVideo {
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			// Snapshot of the background pane with the half-size viewport, written into pwi when
 			// pwi is large enough. JavaFX returns a new image when it is not.
-			pwi = (WritableImage) ((Node) thirdStackPaneForBackground.getChildren().get(0)).getParent().snapshot(sp, pwi);
+			pwi = thirdStackPaneForBackground.getChildren().get(0).getParent().snapshot(sp, pwi);
 			try { Thread.sleep((long) threadThrottle * 500L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			// The rendered scene is captured into a new image, so the pane snapshot in pwi stays.
@@ -678,7 +677,7 @@ public class RainbowVideo {
 				catch (InterruptedException y) { System.out.println("Interrupted."); }
 			});
 
-			pwi = (WritableImage) ((Node) thirdStackPaneForBasis.getChildren().get(0)).getParent().snapshot(sp, pwi);
+			pwi = thirdStackPaneForBasis.getChildren().get(0).getParent().snapshot(sp, pwi);
 			try { Thread.sleep((long) threadThrottle * 500L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			thirdScene.snapshot(null);
@@ -776,7 +775,7 @@ public class RainbowVideo {
 
 		// Snapshot of the browser pane's parent with the same half-size viewport as the basis
 		// images.
-		pwi = (WritableImage) ((Node) thirdStackPaneForBrowser.getChildren().get(0)).getParent().snapshot(sp, pwi);
+		pwi = thirdStackPaneForBrowser.getChildren().get(0).getParent().snapshot(sp, pwi);
 		try { Thread.sleep((long) threadThrottle * 879L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
 		tertiaryImageView.setImage(pwi);
