@@ -184,7 +184,6 @@ public Color BuddhismForRaster (
 			
 			
 			
-			//No switch section.
 			
 			
 			

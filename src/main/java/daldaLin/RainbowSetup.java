@@ -223,9 +223,7 @@ public class RainbowSetup
 		      try
 		    	{
 		        primaryOutput = NIOUtils.writableFileChannel( vidoePath );
-		    	// The rate of 4 frames per second matches framesPerSecond and the literal 4 passed
-		    	// to rainbowSystem.
-		    	primaryEncoder = new AWTSequenceEncoder( primaryOutput, Rational.R( 4, 1 ) );
+		    	primaryEncoder = new AWTSequenceEncoder( primaryOutput, Rational.R( framesPerSecond, 1 ) );
 		    	}
 		      catch( IOException ie ) { ie.printStackTrace(); }
 		    	}
@@ -261,7 +259,7 @@ public class RainbowSetup
 					  primaryStage, backgroundBasisImage, origionalBasisImage, measurementBasisImage,
 			      primaryStackPaneForBackground, primaryStackPaneForBasis,
 			      primaryStackPaneForMeasurement, primaryStackPaneForBrowser,
-			      primaryScene, primaryScreen, fRateDivisor, 4, basisImageViewIndex,
+			      primaryScene, primaryScreen, fRateDivisor, framesPerSecond, basisImageViewIndex,
 			      stateLabel, primaryEncoder, primaryOutput, primaryIsFullScreened,
 			      firstFireFoxScreenShot, primaryRoot, useRainbowPattern2Ddiagnostics
 			  );
