@@ -225,7 +225,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		}
 	    try {
 	               Thread.sleep(500);
-	             } catch (InterruptedException interruptedeightHundradeandFortyEIGHT) {
+	             } catch (InterruptedException e) {
 	               System.out.println("Interrupted.");
 	             }
 	    // Full-screen mode is applied before the browser is sized from the stage. The stage width
@@ -234,27 +234,27 @@ public class EightTypesOfReversedInvertedDiagnostics {
 	    tertiaryStage.setFullScreen(tertiaryIsFullScreened); 
 	      try {
 		               Thread.sleep(100);
-		             } catch (InterruptedException interruptedeightHundradeandFortyEIGHT) {
+		             } catch (InterruptedException e) {
 		               System.out.println("Interrupted.");
 		             }
 		
 		thirdBrowser.setPrefSize(tertiaryStage.getWidth(), tertiaryStage.getHeight());
 			      try {
 		               	Thread.sleep(1200/3);
-		             } catch (InterruptedException interruptedeightHundradeandFortyFour) {
+		             } catch (InterruptedException e) {
 		               System.out.println("Interrupted.");
 		             }
 		System.out.println("Worked Till After Full Screen Enforcement");
 		try {
 	           Thread.sleep(200);
-		} catch (InterruptedException interruptedeightHundradeandFifty) {
+		} catch (InterruptedException e) {
             System.out.println("Interrupted.");
 		}
          tertiaryStage.show();
          
          try {
 	           Thread.sleep(350);
-		} catch (InterruptedException interruptedeightHundradeandFortySIX) {
+		} catch (InterruptedException e) {
          System.out.println("Interrupted.");
 		}
          
@@ -436,7 +436,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		System.out.println(Dim);
 		try {
             Thread.sleep(300);
-        } catch (InterruptedException interruptedeightHundradeandFortyTwo) {
+        } catch (InterruptedException e) {
            System.out.println("Interrupted.");
         }      
 		tertiaryStage.show();
@@ -453,7 +453,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 
         try {
             Thread.sleep(100 );
-        } catch (InterruptedException interruptedeightHundradeandFortyThree) {
+        } catch (InterruptedException e) {
            System.out.println("Interrupted.");
         }			
         
@@ -468,14 +468,14 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		Platform.runLater(() -> {
 			  			    try {
 			              	Thread.sleep(4689);
-			                } catch (InterruptedException interruptedeightHundradeandForty) {
+			                } catch (InterruptedException e) {
 			                  System.out.println("Interrupted.");
 			                }
 					 	  });
 		tertiaryStage.show();
 		        try {
                     Thread.sleep(1440);
-                } catch (InterruptedException interruptedeight) {
+                } catch (InterruptedException e) {
                    System.out.println("Interrupted.");
                 }
 		        Platform.runLater(() -> {
@@ -493,7 +493,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
         
 		try {
             Thread.sleep(300);
-        } catch (InterruptedException interruptedeightEightEight) {
+        } catch (InterruptedException e) {
            System.out.println("Interrupted.");
         }
         tertiaryStage.show();
@@ -501,12 +501,12 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		try {
 				File outputFile = new File("C:/TestImage-1.png");
 				ImageIO.write(bImage,"png",outputFile);
-			} catch (IOException eEightOutPut2) {
-				throw new RuntimeException(eEightOutPut2);
+			} catch (IOException e) {
+				throw new RuntimeException(e);
 			}
         try {
             Thread.sleep(100 );
-        } catch (InterruptedException interruptedeightEight) {
+        } catch (InterruptedException e) {
            System.out.println("Interrupted.");
         }		
 		tertiaryCurrentBrowserImageView.setImage(thirdBrowser.snapshot(snapshotParameters, tertiaryBufferPictureForBrowser));
@@ -517,7 +517,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 
 				                  try {
 				                      Thread.sleep(489);
-				                  } catch (InterruptedException interruptedeightFourtyNINE) {
+				                  } catch (InterruptedException e) {
 				                     System.out.println("Interrupted.");
 				                  }
 					});	
@@ -525,7 +525,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 			  		tertiaryStage.show();
 					    try {
 					    	Thread.sleep(440);
-					    } catch (InterruptedException interruptedeightFourty) {
+					    } catch (InterruptedException e) {
 					        System.out.println("Interrupted.");
 					    }
 			
@@ -637,7 +637,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 			  Platform.runLater(() -> {
 					   try {
 					       Thread.sleep(4689);
-					   } catch (InterruptedException eEight) {
+					   } catch (InterruptedException e) {
 					      System.out.println("Interrupted.");
 					   }
 		  	  });				        
@@ -646,7 +646,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		  tertiaryStage.show();
 		        try {
 	                   Thread.sleep(1440);
-	                } catch (InterruptedException eEight) {
+	                } catch (InterruptedException e) {
 	                   System.out.println("Interrupted.");
 	                }
 		        Platform.runLater(() -> {
@@ -659,7 +659,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		        System.out.println("Got To Primary for Statement");
 		        try {
 	                 Thread.sleep(2198);
-	             } catch (InterruptedException interruptedeightEight) {
+	             } catch (InterruptedException e) {
 	                System.out.println("Interrupted.");
 	             }
 	
@@ -676,7 +676,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 				});
 	        try {
                  Thread.sleep(634);
-             } catch (InterruptedException interruptedeightEight) {
+             } catch (InterruptedException e) {
                 System.out.println("Interrupted.");
              }			
 
@@ -687,7 +687,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 
 			try {
 				Thread.sleep(834);
-			} catch (InterruptedException interruptedeightFourtyNine) {
+			} catch (InterruptedException e) {
 				System.out.println("Interrupted.");
 			}
 				
@@ -699,13 +699,13 @@ public class EightTypesOfReversedInvertedDiagnostics {
 	   					    tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
                 try {
                     Thread.sleep(888);
-                } catch (InterruptedException interruptedeightFourty) {
+                } catch (InterruptedException e) {
                    System.out.println("Interrupted.");
                 } 
 		  tertiaryStage.show();
 		        try {
 	                   Thread.sleep(1234);
-	                } catch (InterruptedException interruptedeightFourty) {
+	                } catch (InterruptedException e) {
 	                   System.out.println("Interrupted.");
 	                }		        
 					 	  
@@ -983,8 +983,8 @@ public class EightTypesOfReversedInvertedDiagnostics {
 								try {
 									File outputFile = new File("C:/TestImage00.png");
 									ImageIO.write(bImage, "png", outputFile);
-								} catch (IOException eEightOutput) {
-										throw new RuntimeException(eEightOutput);
+								} catch (IOException e) {
+										throw new RuntimeException(e);
 								}									
 					}
 					else if( (tertiaryXslider>288)&&(tertiaryXslider<=289) ) {
@@ -1162,7 +1162,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 		
         try {
             Thread.sleep(777);
-        } catch (InterruptedException interruptedeightFourtyNine) {
+        } catch (InterruptedException e) {
            System.out.println("Interrupted.");
         }		
         try {
@@ -1181,7 +1181,7 @@ public class EightTypesOfReversedInvertedDiagnostics {
 			  thirdScene.setRoot( thirdStackPaneForBasis);
               try {
                   Thread.sleep(594);
-              } catch (InterruptedException interruptedeightFourtyNine) {
+              } catch (InterruptedException e) {
                  System.out.println("Interrupted.");
               }		        
               
@@ -1207,13 +1207,13 @@ public class EightTypesOfReversedInvertedDiagnostics {
 			}
               try {
                   Thread.sleep(879);
-              } catch (InterruptedException interruptedeightFourtyNine) {
+              } catch (InterruptedException e) {
                  System.out.println("Interrupted.");
               }		
 				Platform.runLater(() -> {
 							      try {
 							          Thread.sleep(2425);
-							      } catch (InterruptedException interruptedeightFourty) {
+							      } catch (InterruptedException e) {
 							          System.out.println("Interrupted.");
 							      }
 						});				        

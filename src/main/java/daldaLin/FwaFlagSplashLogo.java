@@ -257,7 +257,7 @@ public class FwaFlagSplashLogo {
 		// True when the basis colour and the background basis colour differ in any channel or in
 		// opacity. Each component is compared exactly, so a difference of one step in one channel
 		// is enough.
-		boolean basisimagestandoutHit = (!(BasisPRColor.getOpacity()==BackgroundBasisPRColor.getOpacity())||!(BasisPRColor.getRed()==BackgroundBasisPRColor.getRed())||!(BasisPRColor.getGreen()==BackgroundBasisPRColor.getGreen())||!(BasisPRColor.getBlue()==BackgroundBasisPRColor.getBlue()));
+		boolean basisImageStandOutHit = (!(BasisPRColor.getOpacity()==BackgroundBasisPRColor.getOpacity())||!(BasisPRColor.getRed()==BackgroundBasisPRColor.getRed())||!(BasisPRColor.getGreen()==BackgroundBasisPRColor.getGreen())||!(BasisPRColor.getBlue()==BackgroundBasisPRColor.getBlue()));
 	
 		
 		// This is recomputed only after a pattern has been chosen. The Teal branch above therefore
@@ -266,7 +266,7 @@ public class FwaFlagSplashLogo {
 		browserTextHit=(displayType.AccessLaterReversed()^Reversed);
 		 // The inverted basis colour is used only for the rest of this call. The caller's Color is
 		 // not changed.
-		 if(InvertBasisPicture&&basisimagestandoutHit) {
+		 if(InvertBasisPicture&&basisImageStandOutHit) {
 			 BasisPRColor = BasisPRColor.invert();
 			 if((tempColor.equals(postPattern2D.ToFXColor()))){
 				 tempColor = postPattern2D.ToFXColor().invert();
@@ -278,12 +278,12 @@ public class FwaFlagSplashLogo {
 		 // shared decision step at the end.
 		 if(BasisOverlaySeperateBackgroundFade||BasisOverlaySeperateTextFade) {
 		 
-			 if((BasisOverlaySeperateBackgroundFade)&&!browserTextHit&&!BasisOverlaySeperateTextFade&&basisimagestandoutHit&&ShowBasisOverlayForBackground) {
+			 if((BasisOverlaySeperateBackgroundFade)&&!browserTextHit&&!BasisOverlaySeperateTextFade&&basisImageStandOutHit&&ShowBasisOverlayForBackground) {
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor, TextColorToOverlay , BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, TextColorOverlay , browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());
 				 return postPattern2D.ToFXColor();
 				 
-			 } else if ((BasisOverlaySeperateBackgroundFade)&&!browserTextHit&&!BasisOverlaySeperateTextFade&&basisimagestandoutHit) {
+			 } else if ((BasisOverlaySeperateBackgroundFade)&&!browserTextHit&&!BasisOverlaySeperateTextFade&&basisImageStandOutHit) {
 				 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay , BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, TextColorOverlay , browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());
@@ -293,13 +293,13 @@ public class FwaFlagSplashLogo {
 				 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay , BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay , browserTextHit));
 
-			 }else if((BasisOverlaySeperateTextFade)&&browserTextHit&&!BasisOverlaySeperateBackgroundFade&&basisimagestandoutHit&&ShowBasisOverlayForText) {
+			 }else if((BasisOverlaySeperateTextFade)&&browserTextHit&&!BasisOverlaySeperateBackgroundFade&&basisImageStandOutHit&&ShowBasisOverlayForText) {
 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor, BasisOverlaySperateTextColor , BackgroundColorToOverlay, BackgroundColorOverlay, BasisOverlaySeperateTextFade, browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());
 				 return postPattern2D.ToFXColor();
 				 
-			 } else if ((BasisOverlaySeperateTextFade)&&browserTextHit&&!BasisOverlaySeperateBackgroundFade&&basisimagestandoutHit) {
+			 } else if ((BasisOverlaySeperateTextFade)&&browserTextHit&&!BasisOverlaySeperateBackgroundFade&&basisImageStandOutHit) {
 				 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, BasisOverlaySperateTextColor , BackgroundColorToOverlay, BackgroundColorOverlay, BasisOverlaySeperateTextFade, browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());
@@ -309,13 +309,13 @@ public class FwaFlagSplashLogo {
 				 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, TextColorToOverlay , BackgroundColorToOverlay, BackgroundColorOverlay, TextColorOverlay , browserTextHit));
 
-			 }else if ((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&basisimagestandoutHit&&(ShowBasisOverlayForBackground&&!browserTextHit||ShowBasisOverlayForText&&browserTextHit)) {
+			 }else if ((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&basisImageStandOutHit&&(ShowBasisOverlayForBackground&&!browserTextHit||ShowBasisOverlayForText&&browserTextHit)) {
 			
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(BasisPRColor, BasisOverlaySperateTextColor , BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());
 				 return postPattern2D.ToFXColor();
 				 
-			 } else if ((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&basisimagestandoutHit) {
+			 } else if ((BasisOverlaySeperateTextFade)&&(BasisOverlaySeperateBackgroundFade)&&basisImageStandOutHit) {
 				 
 				 postPattern2D.set(independentTextBackgroundColorPasser.IndependentTextBackgroundColorPasserFunction(tempColor, BasisOverlaySperateTextColor , BasisOverlaySperateBackgroundColor, BasisOverlaySeperateBackgroundFade, BasisOverlaySeperateTextFade, browserTextHit));
 				 rainbowSoftColor.set(postPattern2D.ToFXColor());
@@ -336,7 +336,7 @@ public class FwaFlagSplashLogo {
 		//decidecolor
 		if(!TextOutlineBlendingToBasisInvert&&!ShowBasisOverlayForText&&displayType.AccessTextTransitionFactor()>.01&&displayType.AccessTextTransitionFactor()<.99) {
 			return postPattern2D.ToFXColor();
-		}else	if(basisimagestandoutHit&&(!ShowBasisOverlayForBackground&&!browserTextHit||!ShowBasisOverlayForText&&browserTextHit)) {
+		}else	if(basisImageStandOutHit&&(!ShowBasisOverlayForBackground&&!browserTextHit||!ShowBasisOverlayForText&&browserTextHit)) {
 			return postPattern2D.ToFXColor();
 		}else {
 			// The text flag is passed negated, so NextColorDecide receives true for non-text

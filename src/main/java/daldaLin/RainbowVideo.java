@@ -493,8 +493,8 @@ public class RainbowVideo {
 
 		// The viewport starts at minus the half size. For 1920x1080 that is (-960, -540, 960,
 		// 540), so a snapshot only covers a half-size region.
-		SnapshotParameters sp = new SnapshotParameters();
-		sp.setViewport(new Rectangle2D(-HalfedDim.getWidth(), -HalfedDim.getHeight(), HalfedDim.getWidth(), HalfedDim.getHeight()));
+		SnapshotParameters snapshotParameters = new SnapshotParameters();
+		snapshotParameters.setViewport(new Rectangle2D(-HalfedDim.getWidth(), -HalfedDim.getHeight(), HalfedDim.getWidth(), HalfedDim.getHeight()));
 		System.out.println("ViewPort Set");
 
 		// interimBasisImageViewIndex picks which stored basis/background image views are
@@ -517,12 +517,12 @@ public class RainbowVideo {
 			interimBasisImageViewIndex = 0;
 		}
 
-		// The buffer field and pwi both refer to the same WritableImage. Pixels written through
+		// The buffer field and writableImage both refer to the same WritableImage. Pixels written through
 		// tertiaryPW show up wherever that image is displayed.
 		tertiaryBufferPictureForWritableImage = tertiaryWritableImage;
-		WritableImage pwi = tertiaryWritableImage;
+		WritableImage writableImage = tertiaryWritableImage;
 		ImageView tertiaryImageView = new ImageView();
-		tertiaryImageView.setImage(pwi);
+		tertiaryImageView.setImage(writableImage);
 		// This pane shows the image that frames are written into. Later stages get their scene
 		// from this pane.
 		StackPane thirdStackPaneForWritting = new StackPane();
@@ -533,9 +533,9 @@ public class RainbowVideo {
 		ImageView displayImageView = new ImageView();
 		displayStackPaneForViewing.getChildren().add(displayImageView);
 
-		// The PixelWriter is bound to this first WritableImage. Reassigning pwi later does not
+		// The PixelWriter is bound to this first WritableImage. Reassigning writableImage later does not
 		// move the writer to another image.
-		tertiaryPW = pwi.getPixelWriter();
+		tertiaryPW = writableImage.getPixelWriter();
 
 		int xEarly = 0;
 
@@ -607,16 +607,16 @@ public class RainbowVideo {
 
 			try { Thread.sleep((long) threadThrottle * 650L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			// Snapshot of the background pane with the half-size viewport, written into pwi when
-			// pwi is large enough. JavaFX returns a new image when it is not.
-			pwi = thirdStackPaneForBackground.getChildren().get(0).getParent().snapshot(sp, pwi);
+			// Snapshot of the background pane with the half-size viewport, written into writableImage when
+			// writableImage is large enough. JavaFX returns a new image when it is not.
+			writableImage = thirdStackPaneForBackground.getChildren().get(0).getParent().snapshot(snapshotParameters, writableImage);
 			try { Thread.sleep((long) threadThrottle * 500L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			// The rendered scene is captured into a new image, so the pane snapshot in pwi stays.
+			// The rendered scene is captured into a new image, so the pane snapshot in writableImage stays.
 			thirdScene.snapshot(null);
 			try { Thread.sleep((long) threadThrottle * 879L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			tertiaryImageView.setImage(pwi);
+			tertiaryImageView.setImage(writableImage);
 			try { Thread.sleep((long) threadThrottle * 879L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			try { Thread.sleep((long) threadThrottle * 1879L); }
@@ -641,7 +641,7 @@ public class RainbowVideo {
 			try { Thread.sleep((long) threadThrottle * 777L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 
-			pwi = (WritableImage) tertiaryImageView.getImage();
+			writableImage = (WritableImage) tertiaryImageView.getImage();
 
 			// Keeps a reader on the in-memory background image at this index. The render itself
 			// uses the copies read back from disk.
@@ -651,7 +651,7 @@ public class RainbowVideo {
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			// The saved PNG is a snapshot of the writing scene, converted at stage size (Dim), not
 			// screen size.
-			bufferedImage = SwingFXUtils.fromFXImage(thirdScene.snapshot(pwi), new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
+			bufferedImage = SwingFXUtils.fromFXImage(thirdScene.snapshot(writableImage), new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 			try {
 				// The file name carries the view index, for example BackgroundBasis-3.png. The
 				// read-back code opens exactly these names, so the two must stay in step.
@@ -677,13 +677,13 @@ public class RainbowVideo {
 				catch (InterruptedException y) { System.out.println("Interrupted."); }
 			});
 
-			pwi = thirdStackPaneForBasis.getChildren().get(0).getParent().snapshot(sp, pwi);
+			writableImage = thirdStackPaneForBasis.getChildren().get(0).getParent().snapshot(snapshotParameters, writableImage);
 			try { Thread.sleep((long) threadThrottle * 500L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			thirdScene.snapshot(null);
 			try { Thread.sleep((long) threadThrottle * 879L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			tertiaryImageView.setImage(pwi);
+			tertiaryImageView.setImage(writableImage);
 			try { Thread.sleep((long) threadThrottle * 879L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
 			tertiaryStage.close();
@@ -707,14 +707,14 @@ public class RainbowVideo {
 				catch (InterruptedException y) { System.out.println("Interrupted."); }
 			});
 
-			pwi = (WritableImage) tertiaryImageView.getImage();
+			writableImage = (WritableImage) tertiaryImageView.getImage();
 
 			// Keeps a reader on the in-memory basis image at this index. The render uses the disk
 			// copy.
 			tertiaryBasisImagePR[interimBasisImageViewIndex] = tertiaryBasisImage[interimBasisImageViewIndex].getPixelReader();
 			try { Thread.sleep((long) threadThrottle * 450L); }
 			catch (InterruptedException x) { System.out.println("Interrupted."); }
-			bufferedImage = SwingFXUtils.fromFXImage(thirdScene.snapshot(pwi), new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
+			bufferedImage = SwingFXUtils.fromFXImage(thirdScene.snapshot(writableImage), new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 			try {
 				// Basis files follow the same pattern, for example Basis-3.png. They are paired
 				// with the background file of the same index.
@@ -775,10 +775,10 @@ public class RainbowVideo {
 
 		// Snapshot of the browser pane's parent with the same half-size viewport as the basis
 		// images.
-		pwi = thirdStackPaneForBrowser.getChildren().get(0).getParent().snapshot(sp, pwi);
+		writableImage = thirdStackPaneForBrowser.getChildren().get(0).getParent().snapshot(snapshotParameters, writableImage);
 		try { Thread.sleep((long) threadThrottle * 879L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
-		tertiaryImageView.setImage(pwi);
+		tertiaryImageView.setImage(writableImage);
 		try { Thread.sleep((long) threadThrottle * 879L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
 		tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
@@ -786,7 +786,7 @@ public class RainbowVideo {
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
 		try { Thread.sleep((long) threadThrottle * 500L); }
 		catch (InterruptedException x) { System.out.println("Interrupted."); }
-		pwi = (WritableImage) tertiaryImageView.getImage();
+		writableImage = (WritableImage) tertiaryImageView.getImage();
 		// This reader holds the in-memory work-around image. The one used per pixel is read back
 		// from BackUpWorkAroundImage-1.png.
 		tertiaryCurrentBrowserImagePR = tertiaryBackUpWorkAroundImage.getPixelReader();
@@ -1844,16 +1844,16 @@ public class RainbowVideo {
 				}
 
 				// Single-colour sets are doubled so each set holds at least two colours
-				for (int indexOfCArraysForCalledColorReversalMethod = 0; indexOfCArraysForCalledColorReversalMethod < 3; indexOfCArraysForCalledColorReversalMethod++) {
+				for (int colorArrayIndex = 0; colorArrayIndex < 3; colorArrayIndex++) {
 					// Each check guards the next one: null set, fewer than three arrays, null
 					// array, or null colour leaves the entry untouched.
 					if (colorSet != null) {
-						if (colorSet.length > indexOfCArraysForCalledColorReversalMethod) {
-							if (colorSet[indexOfCArraysForCalledColorReversalMethod] != null) {
-								if (colorSet[indexOfCArraysForCalledColorReversalMethod].length == 1) {
-									if (colorSet[indexOfCArraysForCalledColorReversalMethod][0] != null) {
+						if (colorSet.length > colorArrayIndex) {
+							if (colorSet[colorArrayIndex] != null) {
+								if (colorSet[colorArrayIndex].length == 1) {
+									if (colorSet[colorArrayIndex][0] != null) {
 										// For example, {Green} becomes {Green, Green}.
-										colorSet[indexOfCArraysForCalledColorReversalMethod] = new Color[]{colorSet[indexOfCArraysForCalledColorReversalMethod][0], colorSet[indexOfCArraysForCalledColorReversalMethod][0]};
+										colorSet[colorArrayIndex] = new Color[]{colorSet[colorArrayIndex][0], colorSet[colorArrayIndex][0]};
 									}
 								}
 							}
@@ -1876,11 +1876,11 @@ public class RainbowVideo {
 					catch (InterruptedException x) { System.out.println("Interrupted."); }
 					Platform.runLater(() -> {
 						try { Thread.sleep((long) threadThrottle * 4689L); }
-						catch (InterruptedException xEight1) { System.out.println("Interrupted."); }
+						catch (InterruptedException y) { System.out.println("Interrupted."); }
 					});
 					tertiaryStage.show();
 					try { Thread.sleep((long) threadThrottle * 2440L); }
-					catch (InterruptedException xEight) { System.out.println("Interrupted."); }
+					catch (InterruptedException x) { System.out.println("Interrupted."); }
 					Platform.runLater(() -> {
 						try { Thread.sleep((long) threadThrottle * 15000L); }
 						catch (InterruptedException z) { System.out.println("Interrupted."); }
@@ -2454,9 +2454,9 @@ public class RainbowVideo {
 
 					try { Thread.sleep((long) threadThrottle * 4198L); }
 					catch (InterruptedException x) { System.out.println("Interrupted."); }
-					// pwi is taken from the image view. A pixel-by-pixel copy of it is what gets
+					// writableImage is taken from the image view. A pixel-by-pixel copy of it is what gets
 					// saved and encoded.
-					pwi = (WritableImage) tertiaryImageView.getImage();
+					writableImage = (WritableImage) tertiaryImageView.getImage();
 					Platform.runLater(() -> {
 						try { Thread.sleep((long) threadThrottle * 17688L); }
 						catch (InterruptedException z) { System.out.println("Interrupted."); }
@@ -2464,7 +2464,7 @@ public class RainbowVideo {
 					try { Thread.sleep((long) threadThrottle * 634L); }
 					catch (InterruptedException x) { System.out.println("Interrupted."); }
 					// Converted at stage size, matching the argb array built next.
-					bufferedImage = SwingFXUtils.fromFXImage(pwi, new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
+					bufferedImage = SwingFXUtils.fromFXImage(writableImage, new BufferedImage((int) Dim.getWidth(), (int) Dim.getHeight(), BufferedImage.TYPE_INT_ARGB));
 					try { Thread.sleep((long) threadThrottle * 1834L); }
 					catch (InterruptedException x) { System.out.println("Interrupted."); }
 					// Copies the frame pixel by pixel into a fresh image
@@ -2505,7 +2505,7 @@ public class RainbowVideo {
 					try { Thread.sleep((long) threadThrottle * 1834L); }
 					catch (InterruptedException x) { System.out.println("Interrupted."); }
 
-					thirdScene.snapshot(pwi);
+					thirdScene.snapshot(writableImage);
 					tertiaryStage.setScene(thirdStackPaneForWritting.getScene());
 					tertiaryStage.getScene().setRoot(thirdStackPaneForWritting);
 					try { Thread.sleep((long) threadThrottle * 2898L); }
@@ -2528,7 +2528,7 @@ public class RainbowVideo {
 							catch (InterruptedException x) { System.out.println("Interrupted."); }
 							Platform.runLater(() -> {
 								try { Thread.sleep((long) threadThrottle * 2688L); }
-								catch (InterruptedException dg1) { System.out.println("Interrupted."); }
+								catch (InterruptedException y) { System.out.println("Interrupted."); }
 							});
 							// Encoder failures are only printed, so the run goes on and that frame
 							// may be missing from the video.
